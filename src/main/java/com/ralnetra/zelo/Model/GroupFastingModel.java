@@ -1,0 +1,4 @@
+package com.ralnetra.zelo.Model;
+
+public class GroupFastingModel {
+}
