@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralnetra.zelo.Model.BodyFatDataDB;
 import com.ralnetra.zelo.Model.Graphs;
 import com.ralnetra.zelo.databinding.BodyfatBinding;
-import com.ralnetra.zelo.fragments.MainActivity;
+import com.ralnetra.zelo.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.splunk.mint.Mint;
 

@@ -12,7 +12,7 @@ import com.ralnetra.zelo.Model.BodyMeassureModel;
 import com.ralnetra.zelo.Model.DatabaseHelper;
 import com.ralnetra.zelo.Model.Graphs;
 import com.ralnetra.zelo.Model.WheelClass;
-import com.ralnetra.zelo.fragments.MainActivity;
+import com.ralnetra.zelo.MainActivity;
 
 import java.util.Vector;
 

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralnetra.zelo.Model.GlucoseDB;
 import com.ralnetra.zelo.Model.Graphs;
 import com.ralnetra.zelo.databinding.GlucoseBinding;
-import com.ralnetra.zelo.fragments.MainActivity;
+import com.ralnetra.zelo.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.splunk.mint.Mint;
 

@@ -164,7 +164,7 @@ public class HistoryFast extends Activity {
      * Finishes this activity so Back from the main screen does not return here.
      */
     public void goToMain(View v){
-        Intent extraActivityIntent = new Intent(HistoryFast.this, com.ralnetra.zelo.fragments.MainActivity.class);
+        Intent extraActivityIntent = new Intent(HistoryFast.this, com.ralnetra.zelo.MainActivity.class);
         startActivity(extraActivityIntent);
         finish();
     }
@@ -460,7 +460,7 @@ public class HistoryFast extends Activity {
      */
     public void goTo16HourFast(View v){
         prefs.edit().putInt("hourFastGoal",16).apply();
-        Intent extraActivityIntent = new Intent(HistoryFast.this, com.ralnetra.zelo.fragments.MainActivity.class);
+        Intent extraActivityIntent = new Intent(HistoryFast.this, com.ralnetra.zelo.MainActivity.class);
         startActivity(extraActivityIntent);
     }
 

@@ -59,7 +59,7 @@ public class Ketones extends Activity {
     Vector<WeightVC.Weights> dataWeight = new Vector<>();
     Vector<WeightVC.Weights> dataWeightTotal = new Vector<>();
     public void goToMain(View view){
-        Intent intent = new Intent(this, com.ralnetra.zelo.fragments.MainActivity.class);
+        Intent intent = new Intent(this, com.ralnetra.zelo.MainActivity.class);
         startActivity(intent);
         finish();
     }
@@ -498,7 +498,7 @@ public class Ketones extends Activity {
     @Override
     public void onBackPressed() {
         // Back always returns to the main screen and closes this one, whatever was opened before.
-        Intent intent = new Intent(this,com.ralnetra.zelo.fragments.MainActivity.class);
+        Intent intent = new Intent(this,com.ralnetra.zelo.MainActivity.class);
         startActivity(intent);
         finish();
 

@@ -631,7 +631,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
      */
     void deleteAllData(){
         FastDataDB db = new FastDataDB(this);
-        db.deleteAll(1);
+        db.deleteAll();
     }
     /**
      * The active-fast flag is cleared together with the fast records.

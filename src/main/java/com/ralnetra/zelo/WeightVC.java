@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralnetra.zelo.Model.Graphs;
 import com.ralnetra.zelo.Model.WeightDataDB;
 import com.ralnetra.zelo.databinding.WeightBinding;
-import com.ralnetra.zelo.fragments.MainActivity;
+import com.ralnetra.zelo.MainActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;

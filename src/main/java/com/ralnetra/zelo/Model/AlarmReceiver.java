@@ -133,7 +133,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // The ongoing fast notification needs both the user setting and an active fast.
             if (prefs.getBoolean("showFastInNotification", false) && prefs.getBoolean("fastIsActive",false)){
-                NotificationScheduler.showFastingInNotification(context);
+                NotificationScheduler.showFastInNotification(context, AlarmReceiver.class);
             }
         }
 

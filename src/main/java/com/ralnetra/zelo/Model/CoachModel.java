@@ -455,7 +455,7 @@ public class CoachModel {
         DatabaseMeal databaseMeals=new DatabaseMeal(coachVc.getContext());
 
         Log.d("Test_zemlja_0", "");
-        MealDataDB exists= databaseMeals.retrieveData(dateString);
+        MealDataDB exists= databaseMeals.retriveData(dateString);
 
         if(exists==null) {
             databaseMeals.addDataToDB(selectedPlan, selectedPlan, 1, mealPlanCheckPoints[dayIndex].date_of_add, -1, mealPlanCheckPoints[dayIndex].string_date, 0);

@@ -32,7 +32,7 @@ public class KetoneDataDB extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         String createTable = "CREATE TABLE " + TABLE_NAME + " (" + COL1 + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                COL2+ " BIGINT, " + COL3 + " FLOAT" +","+COL4+"INTEGER DEFAULT -1 "+")";
+                COL2+ " BIGINT, " + COL3 + " FLOAT" +")";
         db.execSQL(createTable);
     }
 

@@ -1598,7 +1598,7 @@ public class MeasurementGraphModel {
 
             // The authority must match the FileProvider declared for the app, and its paths must
             // cover cache/images. Otherwise getUriForFile throws.
-            Uri contentUri = FileProvider.getUriForFile(cx, "com.zelo_fasting.zelo", file);
+            Uri contentUri = FileProvider.getUriForFile(cx, com.ralnetra.zelo.BuildConfig.APPLICATION_ID, file);
 
             if (contentUri != null) {
                 Intent shareIntent = new Intent();

@@ -36,9 +36,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * distinct instances.
      */
     @NonNull
-    public final com.ralnetra.zelo.PercentageChartView circularProgressBar3;
+    public final com.ramijemli.percentagechartview.PercentageChartView circularProgressBar3;
     @NonNull
-    public final com.ralnetra.zelo.PercentageChartView circularProgressBarBGF;
+    public final com.ramijemli.percentagechartview.PercentageChartView circularProgressBarBGF;
     @NonNull
     public final android.widget.ImageView closeRate;
     @NonNull
@@ -296,8 +296,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , android.widget.Button button39
         , android.widget.Button cancelButtonId
         , androidx.constraintlayout.widget.ConstraintLayout circularLayout
-        , com.ralnetra.zelo.PercentageChartView circularProgressBar3
-        , com.ralnetra.zelo.PercentageChartView circularProgressBarBGF
+        , com.ramijemli.percentagechartview.PercentageChartView circularProgressBar3
+        , com.ramijemli.percentagechartview.PercentageChartView circularProgressBarBGF
         , android.widget.ImageView closeRate
         , android.widget.ImageView closeStateImages
         , android.widget.RelativeLayout containeFire

@@ -1,0 +1,5 @@
+// Stand-in for androidx.databinding's DataBindingComponent: the (here always absent) holder of binding adapters.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
