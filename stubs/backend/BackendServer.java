@@ -66,7 +66,7 @@ public class BackendServer {
         }
     }
 
-    record Group(String name, boolean isPrivate, int goal, String creator) {
+    record Group(int id, String name, boolean isPrivate, int goal, String creator) {
     }
 
     static final class Fasting {
@@ -99,7 +99,7 @@ public class BackendServer {
             throw new UncheckedIOException(e);
         }
         server.createContext("/", this::handle);
-        groups.put(WORLDWIDE, new Group(WORLDWIDE, false, 16, ""));
+        groups.put(WORLDWIDE, new Group(++lastId, WORLDWIDE, false, 16, ""));
         files.put("/no_picture.png", png(0xdd, 0xdd, 0xdd, 0xff));
         files.put("/no_picture_empty.png", png(0, 0, 0, 0));
     }
@@ -228,7 +228,7 @@ public class BackendServer {
                 String group = str(p, "group_name");
                 boolean taken = groups.containsKey(group), ok = !taken && !group.trim().isEmpty();
                 if (ok) {
-                    groups.put(group, new Group(group, "1".equals(p.get("is_private")), (int) num(p.get("fasting_goal")), str(p, "username_creator")));
+                    groups.put(group, new Group(++lastId, group, "1".equals(p.get("is_private")), (int) num(p.get("fasting_goal")), str(p, "username_creator")));
                 }
                 return obj("success", ok, "excist", taken);
             }
@@ -252,9 +252,9 @@ public class BackendServer {
             case "retrive_user_group_data_v2.php": {
                 Group g = groups.get(str(p, "group_name"));
                 List<Object> rows = arr();
-                if (g != null) { // the latest 100 fastings of the group, newest first
+                if (g != null) { // the latest 100 fastings, oldest first (the app shows the last on top); the app logs row[0] as a number: the group id
                     fastings.stream().filter(f -> f.group.equals(g.name())).sorted(Comparator.comparingLong((Fasting f) -> f.start).reversed()).limit(100)
-                        .forEach(f -> rows.add(arr(g.name(), f.start, f.actual, f.member.name, f.member.id, f.dateString, f.rank, "", f.member.picture, f.member.level())));
+                        .forEach(f -> rows.add(0, arr(g.id(), f.start, f.actual, f.member.name, f.member.id, f.dateString, f.rank, "", f.member.picture, f.member.level())));
                 }
                 return obj("success", g != null, "goal", g == null ? 0 : g.goal(), "group_data", rows);
             }

@@ -17,7 +17,7 @@ import com.ralnetra.zelo.MainActivity;
 import java.util.Vector;
 
 /**
- * Screen for body measurements; onCreate does nothing beyond the superclass.
+ * Screen for body measurements; onCreate sets no layout and only opens the database.
  */
 public class BodyMeassure extends Activity {
 
@@ -42,7 +42,7 @@ public class BodyMeassure extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        mDatabaseHelper = new DatabaseHelper(this);
     }
 
     /**

@@ -49,9 +49,7 @@ public class CompareVC extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.compare);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        // WeightVC, Ketones, BodyFat and Glucose send "comesFrom"; MesurementGraph sends the same
-        // codes as "comeFrom".
-        comesFrom = getIntent().getIntExtra("comesFrom", getIntent().getIntExtra("comeFrom", 2));
+        comesFrom = getIntent().getIntExtra("comesFrom", 2);
 
         if (prefs.getBoolean("userRemovedAdds", false) || prefs.getBoolean("userRemovedAdsWeb", false) || prefs.getBoolean("userRemovedAdsPlaystore", false)) {
             binding.adView.setVisibility(View.GONE);

@@ -125,9 +125,9 @@ public class DescriptionCoachVC extends AppCompatActivity {
             binding.descriptionText.setText(getResources().getString(R.string.description_meal));
 
             Vector<Integer> vectorData=new Vector<Integer>();
-            // Reads "percentagesInWeek0" to "percentagesInWeek4"; missing (-1) and zero values are
-            // dropped, leaving 0 to 5 entries.
-            for(int i=0;i<5;i++){
+            // Reads "percentagesInWeek0" to "percentagesInWeek5"; missing (-1) and zero values are
+            // dropped, leaving 0 to 6 entries.
+            for(int i=0;i<6;i++){
                 int value=prefs.getInt("percentagesInWeek"+i,-1);
                 Log.d("PIW","  AFTER "+value);
 
@@ -145,7 +145,7 @@ public class DescriptionCoachVC extends AppCompatActivity {
             }
             Graphs graph2 = new Graphs();
             // Labels, colors and data must have the same length; the label and color tables hold 6
-            // entries, and at most 5 arrive here.
+            // entries, and at most 6 arrive here.
             String liquidHtml = graph2.getPiePlan(getLabels(resData.length),  getColors(resData.length),getDataForSecondGraph(resData), "");
             binding.webView.getSettings().setJavaScriptEnabled(true);
             // With this base URL, relative script and style paths in the chart HTML resolve

@@ -470,8 +470,8 @@ public class ExportData extends Activity{
         // file (as opposed to a list of contacts or timezones)
         intent.addCategory(Intent.CATEGORY_OPENABLE);
 
-        // Filter to show only CSV files.
-        intent.setType("csv/*");
+        // Filter to show only text files, CSV among them.
+        intent.setType("text/*");
 
         // The picked file comes back in onActivityResult under READ_REQUEST_CODE.
         startActivityForResult(intent, READ_REQUEST_CODE);

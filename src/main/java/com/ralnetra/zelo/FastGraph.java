@@ -217,7 +217,7 @@ public class FastGraph extends Activity {
 
         if (pointRadioClicked == false) {
             pointRadioClicked = true;
-
+            showPoints = true;
 
             model.selectFastPeriod(indexStart, indexEnd, showPoints, isLine, true);
 

@@ -614,24 +614,21 @@ public class FinishFast extends AppCompatActivity{
             Toast.makeText(FinishFast.this, getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
         }else{
             if(recivedIndexFromModificationList >= 0){
-                // finish() does not stop this method. Execution still reaches the save block
-                // below.
+                // The save block below updates the row and leaves the screen.
                 if(fastTime >= 0){
-                    Intent intent = new Intent(FinishFast.this, FragmentHolder.class);
-                    startActivity(intent);
-                    finish();
+                    dateIsLoverThanTodayDate = true;
                 }else{
                     // A negative duration in edit mode checks the picker time against now. Both
-                    // branches hide the panel and keep the flag true, so the save still runs.
+                    // branches hide the panel and clear the flag, so nothing is saved.
                     long startTimeInMiliSeconds = getUserSelectedTimeInMilis();
                     long todaysDate = Calendar.getInstance().getTimeInMillis();
                     if(todaysDate >= startTimeInMiliSeconds){
-                        dateIsLoverThanTodayDate = true;
+                        dateIsLoverThanTodayDate = false;
                         binding.timechangerId.setVisibility(View.GONE);
                     }else{
                         Toast.makeText(this, getResources().getString(R.string.select_date_from_the_past), Toast.LENGTH_SHORT).show();
                         binding.timechangerId.setVisibility(View.GONE);
-                        dateIsLoverThanTodayDate = true;
+                        dateIsLoverThanTodayDate = false;
                     }
                 }
             }

@@ -322,7 +322,7 @@ public class GroupFasting extends AppCompatActivity {
                             groupGoal = binding.seekBarId.getProgress();
 
                         }
-                        prefs.edit().putLong("groupGoal", groupGoal).apply();
+                        prefs.edit().putInt("groupGoal", (int) groupGoal).apply();
                         binding.groupnameId.setText("");
                         updateDataOfFastingToView();
                         break;
@@ -454,7 +454,9 @@ public class GroupFasting extends AppCompatActivity {
 
         sync.getPosts(groupName, (ListOfPostsAdapter) postAdapter, prefs, 0, (ListOfCommentsAdapter) commentAdapter);
         updateDataOfFastingToView();
-        // The first automatic refresh comes two minutes after creation.
+        // The first automatic refresh comes two minutes after creation; the flag keeps onResume
+        // from scheduling a second loop.
+        threadShouldRun = true;
         customHandler.postDelayed(updateTimerThread, 2 * 60000);
         setDesign();
     }
@@ -484,7 +486,7 @@ public class GroupFasting extends AppCompatActivity {
         int activeFastTolerence = db.getHoursCount();
 
         int timesFasted = db.getData().getCount();
-        Cursor myCursor = db.getDataByDate();
+        Cursor myCursor = db.getDataByDateOverall();
 
         RankingsModelData rankings = new RankingsModelData();
         picture = rankings.getRank(activeFastTolerence);
@@ -515,6 +517,7 @@ public class GroupFasting extends AppCompatActivity {
             calculateStats(activeFastTolerence, oneFastStart, oneFastStart + myCursor.getLong(1));
 
         }
+        maxStreak = Math.max(maxStreak, actualStreak);
         // The average is in whole minutes; with no fasts it stays 0 instead of dividing by zero.
         int averageLength = 0;
         if (timesFasted == 0 || timesFasted == 0) {
@@ -992,8 +995,8 @@ public class GroupFasting extends AppCompatActivity {
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.v("PERMISSION", "Permission: " + permissions[0] + "was " + grantResults[0]);
-            tryCameraPhoto();
-            //resume tasks needing this permission
+            //resume tasks needing this permission (both requests use code 2)
+            if (permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE)) pickFromGallery(); else tryCameraPhoto();
         }
     }
 

@@ -459,7 +459,7 @@ public class HistoryFast extends Activity {
      * Stores a 16-hour goal and opens the main screen, leaving this activity on the back stack.
      */
     public void goTo16HourFast(View v){
-        prefs.edit().putInt("hourFastGoal",16).apply();
+        prefs.edit().putInt("hourFastGoal",57600).apply();
         Intent extraActivityIntent = new Intent(HistoryFast.this, com.ralnetra.zelo.MainActivity.class);
         startActivity(extraActivityIntent);
     }

@@ -172,8 +172,8 @@ public class LiveTrainingVC extends AppCompatActivity {
         //buttons
         binding.doneOrPause.setImageDrawable(getResources().getDrawable(R.drawable.pause_icon));
         binding.doneOrPause.setTag(1);
-        // Besides starting the 20 s rest, this advances currentExerciseIndex from 0 to 1 when more
-        // slots follow, so setupViewAtStart and the frame animation begin on slot 1.
+        // Besides starting the 20 s rest, this advances currentExerciseIndex from -1 to 0, so
+        // setupViewAtStart and the frame animation begin on slot 0.
         changeToPauseView(); // starts with a 20 s rest
 
         isRunning = true;
@@ -191,7 +191,6 @@ public class LiveTrainingVC extends AppCompatActivity {
                 // compared through toString.
                 if(binding.doneOrPause.getTag().toString().equals("0")){
                     changeToPauseView();
-                    binding.doneOrPause.setTag(0);
                 } else if (binding.doneOrPause.getTag().toString().equals("1")) {
                     binding.doneOrPause.setImageDrawable(getResources().getDrawable(R.drawable.play_icon));
                     DrawableCompat.setTint(DrawableCompat.wrap( binding.doneOrPause.getDrawable()), ContextCompat.getColor(getApplicationContext(), R.color.darkBlue));
@@ -433,7 +432,7 @@ public class LiveTrainingVC extends AppCompatActivity {
     boolean runThread = true;
 
     boolean shouldRunOnResume = true;
-    int currentExerciseIndex = 0;
+    int currentExerciseIndex = -1;
     int totalSecondsFromStart = 0;
     int workoutSuccessCounter = 0;
     int workoutTotalGoalCounter = 0;

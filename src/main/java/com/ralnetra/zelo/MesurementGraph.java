@@ -254,8 +254,8 @@ public class MesurementGraph extends AppCompatActivity {
     }
 
     /**
-     * comeFrom 0 goes to CalendarView and every other value goes to CompareVC. The extra is
-     * remapped 0→1, 1→4, 2→5, 3→3, 5→2, and anything else becomes 0.
+     * comeFrom 0 goes to CalendarView (extra "comeFrom" 1) and every other value goes to CompareVC
+     * with the extra "comesFrom" remapped 1→4, 2→5, 3→3, 5→2, and anything else 0.
      */
     void goToCompare(){
         Intent calendar;
@@ -269,16 +269,16 @@ public class MesurementGraph extends AppCompatActivity {
         if(prefs.getInt("comeFrom",0) == 0){
             calendar.putExtra("comeFrom",1);
         }else if(prefs.getInt("comeFrom",0) == 1){
-            calendar.putExtra("comeFrom",4);
+            calendar.putExtra("comesFrom",4);
         }else if(prefs.getInt("comeFrom",0) == 2){
-            calendar.putExtra("comeFrom",5);
+            calendar.putExtra("comesFrom",5);
         }else if(prefs.getInt("comeFrom",0) == 3){
-            calendar.putExtra("comeFrom",3);
+            calendar.putExtra("comesFrom",3);
         }else if(prefs.getInt("comeFrom",0) == 5){
-            calendar.putExtra("comeFrom",2);
+            calendar.putExtra("comesFrom",2);
         }else
         {
-            calendar.putExtra("comeFrom",0);
+            calendar.putExtra("comesFrom",0);
         }
         startActivity(calendar);
     }

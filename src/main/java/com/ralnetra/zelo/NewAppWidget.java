@@ -54,7 +54,7 @@ public class NewAppWidget extends AppWidgetProvider {
         // AlarmManager replaces an alarm set with an equal PendingIntent, so each reschedule
         // leaves one pending tick rather than stacking them.
         return PendingIntent.getBroadcast(context, 23, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
     private static final boolean SANS_JELLY_BEAN_MR1 = Build.VERSION.SDK_INT < 17;
 
@@ -268,11 +268,12 @@ public class NewAppWidget extends AppWidgetProvider {
                     Date date1 = currentTime;
                     long differenceInMillis = date1.getTime()- eatingWindowSize;
 
-                    getFormatedStringEatingWind(differenceInMillis,context);
-                    start="";
+                    start=getFormatedStringEatingWind(differenceInMillis,context);
+                    title=context.getResources().getString(R.string.time_since_last_fast);
                 }
 
             }
+            else title=context.getResources().getString(R.string.today_is_beautifuday);
         }
         String output[]={title,start,String.valueOf(percentageInt)};
 
@@ -431,7 +432,7 @@ public class NewAppWidget extends AppWidgetProvider {
 
                  Intent resultIntent = new Intent(context, FragmentHolder.class);
 
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
                 views.setOnClickPendingIntent(R.id.main,
                         pendingIntent);
 
@@ -450,7 +451,7 @@ public class NewAppWidget extends AppWidgetProvider {
     private PendingIntent getPendingSelfIntent(Context context, String action) {
         Intent intent = new Intent(context, getClass());
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 0,intent, 0);
+        return PendingIntent.getBroadcast(context, 0,intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
 

@@ -52,8 +52,8 @@ public class NotificationsVC extends AppCompatActivity {
         boolean userRemovedAdsWeb=prefs.getBoolean("userRemovedAdsWeb",false);
         userRemoveAdsPlaystore=prefs.getBoolean("userRemovedAdsPlaystore",false);
 
-        // Theme 1 applies the dark colours and 3 the OLED colours. Any other value keeps the
-        // layout defaults.
+        // Theme 1 applies the dark colours, 2 the blue colours and 3 the OLED colours. Any other
+        // value keeps the layout defaults.
         int theme=prefs.getInt("theme",0);
 
         if(theme==1)
@@ -74,7 +74,7 @@ public class NotificationsVC extends AppCompatActivity {
                         getColor(R.color.darkBackground));}
 
         }
-        else if(theme==1)
+        else if(theme==2)
         {
             binding.constraintLayout2.setBackgroundColor(getResources().getColor(R.color.body_blue));
             binding.textView24.setTextColor(getResources().getColor(R.color.darker_letters));
@@ -239,13 +239,16 @@ public class NotificationsVC extends AppCompatActivity {
     public void remindMeToStartFast(View v)
     {
         boolean reminderStartActive =prefs.getBoolean("reminderStartActive",false);
-        // Turning on only shows the picker. The reminder is scheduled once a time is chosen in the
-        // picker listener.
+        // Turning on shows the picker and schedules the reminder at the time it shows. The picker
+        // listener reschedules when another time is chosen.
         if (!reminderStartActive)
         {
             binding.radioRemindMyToStartFast.setChecked(true);
             prefs.edit().putBoolean("reminderStartActive",true).apply();
             binding.timePicker2.setVisibility(View.VISIBLE);
+            int hour = binding.timePicker2.getCurrentHour(), min = binding.timePicker2.getCurrentMinute();
+            prefs.edit().putInt("reminderStartActiveHour",hour).putInt("reminderStartActiveMinute",min).apply();
+            NotificationScheduler.setReminder(NotificationsVC.this, AlarmReceiver.class, hour, min,false,100,"STARTFAST",Calendar.getInstance());
         }
         else {
             prefs.edit().putBoolean("reminderStartActive",false).apply();

@@ -327,8 +327,9 @@ public class PersonalInfo extends AppCompatActivity
             }
 
             try {
-                // An empty or single-space inches field counts as 0, so feet alone is valid input.
-                if (inch.equals("") || inch.equals(" "))
+                // An empty or single-space inches field counts as 0 when feet parsed, so feet alone is
+                // valid input and two empty fields are rejected.
+                if (isOk && (inch.equals("") || inch.equals(" ")))
                     inch = "0";
 
                 heightInch = Float.parseFloat(inch);

@@ -167,6 +167,10 @@ public class PremiumOptions extends Activity implements PurchasesUpdatedListener
                 oneTimePrice = price;
                 binding.oneTimeMain.setText(price);
                 oneTimeSku = skuDetails;
+            } else if ("web_cloud_monthly_kn".equals(sku)) {
+                monthlySku = skuDetails;
+            } else if ("year_cloud_subscription".equals(sku)) {
+                yaerlySku = skuDetails;
             }
         }
     }

@@ -10,13 +10,13 @@ import android.preference.PreferenceManager;
 public class SampleBootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             PreferenceManager.getDefaultSharedPreferences(context);
             PendingIntent updateIntent = PendingIntent.getBroadcast(
                     context,
                     0,
                     new Intent(context, SampleBootReceiver.class),
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarm.setInexactRepeating(

@@ -488,8 +488,8 @@ public class SelectFast extends AppCompatActivity {
     }
 
     public void readMoreExtremo(View view) {
-        preferences.edit().putInt("description", R.string.fasting_30_days_quick_title).apply();
-        preferences.edit().putInt("title", R.string.fasting_30_days_quick_description).apply();
+        preferences.edit().putInt("description", R.string.fasting_30_days_quick_description).apply();
+        preferences.edit().putInt("title", R.string.fasting_30_days_quick_title).apply();
         preferences.edit().putInt("image", R.drawable.transformation_30_days).apply();
         goToReadPlan();
     }

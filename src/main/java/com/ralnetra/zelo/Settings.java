@@ -138,7 +138,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
                    }
                    // A purchased subscription whose product ids include "coach" both removes ads
                    // and marks the user as a coach. Other subscriptions change nothing.
-                   if(list.get(i).getSkus().contains("coach")){
+                   if(list.get(i).getSkus().toString().contains("coach")){
                        prefs.edit().putBoolean("userRemovedAdsWeb", true).apply();
                        prefs.edit().putBoolean("isCoach", true).apply();
                    }
@@ -924,7 +924,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(this.getResources().getColor(R.color.darkBackground));
+            window.setStatusBarColor(this.getResources().getColor(R.color.body_blue));
         }
         prefs.edit().putInt("theme", 2).apply();
     }
@@ -1143,9 +1143,9 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
                 invalidCount = 1;
             }
             float inc = 0;
-            // An empty or single-space inches field counts as 0 inches, so entering feet alone is
-            // accepted.
-            if(userInputInch.equals("") || userInputInch.equals(" ")){
+            // An empty or single-space inches field counts as 0 inches when feet parsed, so entering
+            // feet alone is accepted and two empty fields are rejected.
+            if(valid && (userInputInch.equals("") || userInputInch.equals(" "))){
                 userInputInch = "0";
             }
 

@@ -571,6 +571,8 @@ public class WeightVC extends Activity {
 
         binding.webView.setHorizontalScrollBarEnabled(false);
 
+        refreshWebView();
+
         SimpleDateFormat sdf3 = new SimpleDateFormat(formatString, Locale.US);
 
         if( dataWeightTotal.size() > 0 ) {
@@ -589,8 +591,6 @@ public class WeightVC extends Activity {
             binding.rightId.setText(" - ");
 
         }
-
-        refreshWebView();
 
         refreshWebView();
 

@@ -166,6 +166,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         Date currentDate = new Date();
-        return (int)((((float)currentDate.getTime() - prefs.getLong("startTimeKey", 0)) / 1000) / (float)prefs.getInt("hourFastGoal", 16*60*60) * 100);
+        return (int)(((currentDate.getTime() - prefs.getLong("startTimeKey", 0)) / 1000) / (float)prefs.getInt("hourFastGoal", 16*60*60) * 100);
     }
 }

@@ -176,9 +176,9 @@ public class CoachModel {
         // workout paths set false with -2.
         coachVc.prefs.edit().putBoolean("isMeal", true).apply();
         int[] currentProcentage = fastinPlan.percentagesInWeek[position];
-        // Keys 0 to 4 are cleared first, so a shorter row does not leave values from the
+        // Keys 0 to 5 are cleared first, so a shorter row does not leave values from the
         // previously shown one.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 6; i++) {
             coachVc.prefs.edit().remove("percentagesInWeek" + i).apply();
         }
         for (int i = 0; i < currentProcentage.length; i++) {
@@ -546,8 +546,8 @@ public class CoachModel {
 
         String daysOfWeek[] = new DateFormatSymbols().getWeekdays();
 
-        // When today is not Sunday, exactly one of the days 1 to 7 ahead is Sunday and gets
-        // stored. It keeps the current time of day rather than midnight.
+        // When today is not Sunday, the first Sunday 1 to 7 days ahead is stored. It keeps the
+        // current time of day rather than midnight. On Sunday the week ends tonight.
         for (int i = 0; i < daysOfWeek.length; i++) {
 
             Date date = new Date();//Make a Date object
@@ -566,7 +566,10 @@ public class CoachModel {
             date1 = calendar1.getTime();//Get the updated date back from the Calendar
 
             if (daysOfWeek[1].equals(dateString)) {
-                coachVc.prefs.edit().putLong("endWeekPlanDate", date1.getTime()).apply();
+                calendar1.setTimeInMillis(coachVc.prefs.getLong("startMonday", 0));
+                calendar1.add(Calendar.DATE, 7);
+                coachVc.prefs.edit().putLong("endWeekPlanDate", calendar1.getTimeInMillis() - 1).apply();
+                break;
             }else {
                 Date date2 = new Date();//Make a Date object
                 Calendar calendar2 = Calendar.getInstance();//Get a Calendar object
@@ -578,6 +581,7 @@ public class CoachModel {
                 String dateString2 = getBottomDateFull(dateom2);
                 if (daysOfWeek[1].equals(dateString2)) {
                     coachVc.prefs.edit().putLong("endWeekPlanDate", date2.getTime()).apply();
+                    break;
                 }
             }
             if (daysOfWeek[i]==dateString){
@@ -588,8 +592,8 @@ public class CoachModel {
     }
 
     /**
-     * getWeekdays() has an empty entry at 0, Sunday at 1 and Saturday at 7, so i - 2 maps Monday
-     * to 0 through Saturday to 5, and Sunday to -1. Matching relies on both name lists using the
+     * getWeekdays() has an empty entry at 0, Sunday at 1 and Saturday at 7, so (i + 5) % 7 maps
+     * Monday to 0 through Saturday to 5, and Sunday to 6. Matching relies on both name lists using the
      * default locale. If no name matches, 0 is returned.
      */
     int getTodayDateIndex() {
@@ -609,7 +613,7 @@ public class CoachModel {
             Log.d("Test_date_string", " " + daysOfWeek[i] + "  " + dateString);
 
             if (daysOfWeek[i].equals(dateString)) {
-                indexOfDay = i - 2;
+                indexOfDay = (i + 5) % 7;
                 isTodayFound = true;
                 break;
             }

@@ -304,10 +304,9 @@ public class FastingPlan {
                 repsVector.set(p, repsVector.get(p) - (level * 10));
             }
             else{
-                // The cast applies to the percentage before the multiply, so 0.3, 0.5 and 0.8
-                // become 0 and leave reps unchanged. Only level 3 (1.0) doubles them, turning 20
-                // into 40.
-                repsVector.set(p, repsVector.get(p) + (int) percentageForIncrease * repsVector.get(p));
+                // Adds the level's share, truncated: 20 reps become 26 at level 0 (0.3) and 40 at
+                // level 3 (1.0).
+                repsVector.set(p, repsVector.get(p) + (int) (percentageForIncrease * repsVector.get(p)));
             }
 
             Log.d("TEST_CLASS_NAME1", " " + exercizesVector.get(r));

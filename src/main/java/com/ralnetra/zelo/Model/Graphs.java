@@ -1488,7 +1488,7 @@ public class Graphs {
                 "          usePointStyle: true\n" +
                 "        }},\n";
 
-        String questScript = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \"  <script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body><canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";
+        String questScript = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \" ></script><script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body><canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";
         // Labels off uses the dataLine-based head and a header that loads only Chart.js.
         if (!useLabels) {
             firstHead = firstHeadNotLabels;
@@ -1771,7 +1771,7 @@ public class Graphs {
                 "          usePointStyle: true\n" +
                 "        }},\n";
 
-        String questScript = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \"  <script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body><canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";
+        String questScript = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \" ></script><script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body><canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";
         if (!useLabels) {
             firstHead = firstHeadNotLabels;
             questScript = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script> </head><body><canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";

@@ -237,6 +237,7 @@ public class HistoryFastModel {
             if(max < kg) {
                 max = kg;
             }
+            min = Math.min(min, kg);
 
             average += kg;
             counter++;
@@ -289,6 +290,7 @@ public class HistoryFastModel {
             if(max < kg) {
                 max = kg;
             }
+            min = Math.min(min, kg);
 
             average += kg;
             counter++;
@@ -322,7 +324,7 @@ public class HistoryFastModel {
     /**
      * startPercent and endPercent are positions in dataWeightTotal, expected in 0..100 with start
      * ≤ end. Example: 11 entries with 20 and 80 map to indices 2 and 8 and copy seven entries.
-     * Uses bindingGraph, so only the FastGraphBinding constructor can call this.
+     * Draws into bindingGraph's webView, or HistoryFast's when built with the list binding.
      */
     public void selectFastPeriod(int startPercent, int endPercent, boolean statusPoints, boolean statusLine, boolean lbs) {
         showPoints = statusPoints;
@@ -348,13 +350,15 @@ public class HistoryFastModel {
         }
 
         Graphs graphs = new Graphs();
-        bindingGraph.webView.getSettings().setJavaScriptEnabled(true);
+        // HistoryFast has no bindingGraph; its own webView takes the chart.
+        android.webkit.WebView webView = bindingGraph != null ? bindingGraph.webView : binding.webView;
+        webView.getSettings().setJavaScriptEnabled(true);
         String[] graph = getFastingGraphWithGoal();
         int hours = secondsFastGoal/60/60;
         String hoursFasted, goalHours;
         hoursFasted = context.getResources().getString(R.string.hours_fasted);
         goalHours = context.getResources().getString(R.string.goal) + " " + hours + " " + context.getResources().getString(R.string.hours);
-        bindingGraph.webView.loadDataWithBaseURL("file:///android_asset/html/" , graphs.getGraphForGroups("", graph, false, true, showPoints, isLine, true, theme, graph[2], graph[4], true, goalHours, hoursFasted, graph[5], graph[6], true, ""), "text/html" ,"UTF-8","");
+        webView.loadDataWithBaseURL("file:///android_asset/html/" , graphs.getGraphForGroups("", graph, false, true, showPoints, isLine, true, theme, graph[2], graph[4], true, goalHours, hoursFasted, graph[5], graph[6], true, ""), "text/html" ,"UTF-8","");
     }
 
     private void fillFastGraphActivity() {
@@ -647,6 +651,7 @@ public class HistoryFastModel {
             if(max < kg) {
                 max = kg;
             }
+            min = Math.min(min, kg);
 
             average += kg;
             counter++;
@@ -670,8 +675,11 @@ public class HistoryFastModel {
         setMeasurementLabels(average, oscilation, min, max);
         Collections.reverse(((HistoryAdapter)adapter).list);
         Graphs graphs = new Graphs();
+        binding.webView.getSettings().setJavaScriptEnabled(true);
         String[] graph = getKetoneGraph();
         String bars = context.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
+        binding.webView.loadDataWithBaseURL("file:///android_asset/html/" ,
+                graphs.getWeightGraph(graph, false, false, showPoints, isLine, false, theme, bars), "text/html" ,"UTF-8","");
     }
 
     void setMeasurementLabels(double avg, double osc, double min, double max) {

@@ -756,7 +756,7 @@ public class SyncData {
                     Log.d("RESPONSE_RETRIVE", " "+response);
                     if (new JSONObject(response).getBoolean("success") == true){
                         int goal = new JSONObject(response).getInt("goal");
-                        long goalMillis = goal*60*60*1000;
+                        long goalMillis = (long) goal*60*60*1000;
                         prefs.edit().putInt("groupGoal", goal).apply();
                         JSONArray jsonArray = new JSONObject(response).getJSONArray("group_data");
                         FastingGroupDB db = new FastingGroupDB(cx);
@@ -849,6 +849,7 @@ public class SyncData {
                                 String imageString2 = entry2.getString(8);
                                 String profilePicture2 = "https://app-backend.example/user_profile_images/"+imageString2;
                                 int level2 = entry2.getInt(9);
+                                db.addData(groupName2, dateOfStart2, FastingTime2, username2, user_id2, dateOfF2, rank2);
 
                                 myList[1].setVisibility1(View.VISIBLE);
                                 myList[1].setRank(cx.getResources().getString(R.string.rank)+": "+String.valueOf(rank2+1));

@@ -467,12 +467,12 @@ public class CoachVC extends Fragment{
         binding.trainingBtnImage.setImageResource(R.drawable.wolverine_v01);
 
         if(!prefs.getBoolean("didSetCategories", false)){
-            prefs.edit().putBoolean("isCereal", true);
-            prefs.edit().putBoolean("isMeat", true);
-            prefs.edit().putBoolean("isFruit", true);
-            prefs.edit().putBoolean("isMilk", true);
-            prefs.edit().putBoolean("isFat", true);
-            prefs.edit().putBoolean("didSetCategories", true);
+            prefs.edit().putBoolean("isCereal", true).apply();
+            prefs.edit().putBoolean("isMeat", true).apply();
+            prefs.edit().putBoolean("isFruit", true).apply();
+            prefs.edit().putBoolean("isMilk", true).apply();
+            prefs.edit().putBoolean("isFat", true).apply();
+            prefs.edit().putBoolean("didSetCategories", true).apply();
             prefs.edit().putBoolean("energyTypeFilter", true);
         }
 

@@ -208,7 +208,7 @@ public class FragmentHolder extends AppCompatActivity {
             }
              else  if (themeNumber == 9) {
                 backgroundColorChange(R.color.greenblue1,R.color.greenblue2);
-            } else  if (themeNumber == 9) {
+            } else  if (themeNumber == 10) {
                  backgroundColorChange(R.color.pink_red1,R.color.pink_red2);
              }
         }

@@ -1053,9 +1053,8 @@ public class MainActivity extends Fragment {
 
 
         // Hours back to seconds. The largest value, 1200 h, gives 4320000, which fits in an int. A
-        // progress of 0 stores 0 here, because the 1-hour floor exists only in the change
-        // listener.
-        int hourGoal = binding.seekBarId.getProgress() * 60 * 60;
+        // progress of 0 counts as 1 hour, as the change listener shows it.
+        int hourGoal = Math.max(1, binding.seekBarId.getProgress()) * 60 * 60;
         prefs.edit().putInt("hourFastGoal", hourGoal).apply();
         MainMetabolicFragmentHolder.goalChanged = true;
         binding.goalContainerHolder.setVisibility(View.GONE);

@@ -542,7 +542,7 @@ public class WaterTracker extends Fragment {
         int traveledBgColor_progress = getResources().getColor(prefs.getInt("backgroundGraph", R.color.fourth_theme_bar_bg));
 
         int goldStartRadial = getResources().getColor(prefs.getInt("bluewater1", R.color.bluewater1));
-        int goldEndRadial = getResources().getColor(prefs.getInt("bluewater1", R.color.bluewater2));
+        int goldEndRadial = getResources().getColor(prefs.getInt("bluewater2", R.color.bluewater2));
         int[] gradientColors = {goldStartRadial, goldEndRadial};
         float[] gradientPositions = null;
 

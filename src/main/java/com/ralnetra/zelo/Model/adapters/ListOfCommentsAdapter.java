@@ -129,6 +129,9 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
                 chatModelData.setPic3Visibility(list.get(list.size()-1-pos).getPic3Visibility());
                 chatModelData.setPic4Visibility(list.get(list.size()-1-pos).getPic4Visibility());
                 chatModelData.setProfilePicture(list.get(list.size()-1-pos).getProfilePicture());
+                chatModelData.setImageUrl(list.get(list.size()-1-pos).getImageUrl());
+                chatModelData.setUserId(list.get(list.size()-1-pos).getUserId());
+                chatModelData.setSupportColor(list.get(list.size()-1-pos).getSupportColor());
                 if(list.get(list.size()-1-pos).getIsLiked()==1) {
                     chatModelData.setIsLiked(0);
                     chatModelData.setLikeString(context.getResources().getString(R.string.like));
@@ -158,7 +161,7 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
                 // change.
                 list.set(index,chatModelData);
 
-                notifyItemChanged(index);
+                notifyItemChanged(pos);
                 // The count and label change locally before this call and do not depend on its
                 // outcome.
                 sync.likePost(postId,prefs);

@@ -369,6 +369,11 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
                 dob.setPic2Visibility(list.get((list.size() - 1) - position).getPic2Visibility());
                 dob.setPic3Visibility(list.get((list.size() - 1) - position).getPic3Visibility());
                 dob.setPic4Visibility(list.get((list.size() - 1) - position).getPic4Visibility());
+                dob.setPic1(list.get((list.size() - 1) - position).getPic1());
+                dob.setPic2(list.get((list.size() - 1) - position).getPic2());
+                dob.setImageUrl(list.get((list.size() - 1) - position).getImageUrl());
+                dob.setUserId(list.get((list.size() - 1) - position).getUserId());
+                dob.setSupportColor(list.get((list.size() - 1) - position).getSupportColor());
 
                 if (list.get((list.size() - 1) - position).getIsLiked() == 1) {
                     int numbOfLikes = 0;
@@ -397,10 +402,10 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
                     holder.likeText.setText(context.getResources().getString(R.string.liked));
                 }
                 // pos here is the backing index, computed the same mirrored way as the reads
-                // above.
+                // above; the row to refresh is the adapter position.
                 int pos = list.size() - 1 - position;
                 list.set(pos, dob);
-                notifyItemChanged(pos);
+                notifyItemChanged(position);
                 sync.likePost(postID, prefs);
             }
         });

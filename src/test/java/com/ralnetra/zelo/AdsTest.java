@@ -1,0 +1,81 @@
+package com.ralnetra.zelo;
+
+import static com.ralnetra.zelo.Screens.follow;
+import static com.ralnetra.zelo.Screens.idle;
+import static com.ralnetra.zelo.Screens.open;
+import static com.ralnetra.zelo.Screens.prefs;
+import static com.ralnetra.zelo.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.ralnetra.zelo.fragments.FragmentHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10: the ads stand-in serves no ad; every place goes on as its code does when a load fails. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    /** C-39: Settings' support entry opens SupportUs; with no rewarded ad loaded the watch button does nothing. */
+    @Test
+    public void supportUsWithNoAd() {
+        Settings settings = open(Settings.class);
+        tap(settings, R.id.supportUsId);
+        SupportUs support = follow(settings, SupportUs.class);
+        idle();
+        tap(support, R.id.watchAddButton);
+        assertEquals(View.GONE, support.findViewById(R.id.thankYouContainer).getVisibility());
+        assertFalse(support.isFinishing());
+    }
+
+    /** Banners: an unpaid user gets the Settings and Notifications banners; any ad-removal flag hides them. */
+    @Test
+    public void bannersUnlessAdsRemoved() {
+        Settings settings = open(Settings.class);
+        ViewGroup banner = settings.findViewById(R.id.linearLayout21);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.getChildAt(banner.getChildCount() - 1) instanceof AdView);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.premiumIdHuawei).getVisibility());
+        NotificationsVC notifications = open(NotificationsVC.class);
+        idle();
+        assertEquals(View.VISIBLE, notifications.findViewById(R.id.adView).getVisibility());
+
+        prefs().edit().putBoolean("userRemovedAdsWeb", true).apply();
+        settings = open(Settings.class);
+        assertEquals(View.GONE, settings.findViewById(R.id.linearLayout21).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.premiumIdHuawei).getVisibility());
+        notifications = open(NotificationsVC.class);
+        assertEquals(View.GONE, notifications.findViewById(R.id.adView).getVisibility());
+    }
+
+    /** Interstitial slots: when the counter says "ad now" but no ad loaded, each screen goes straight on. */
+    @Test
+    public void interstitialSlotsGoOnWithoutAd() {
+        prefs().edit().putInt("mainAdCounter", 9).putInt("showSelectFast", 2).putInt("calendarShown", 3)
+                .putInt("historyFasting", 3).apply();
+        FragmentHolder holder = open(FragmentHolder.class);
+        idle();
+        tap(holder, R.id.expandImage);
+        follow(holder, MesurementGraph.class);
+        tap(holder, R.id.textView63334);
+        assertEquals(1, ((ViewPager) holder.findViewById(R.id.pager)).getCurrentItem());
+
+        SelectFast select = open(SelectFast.class);
+        idle();
+        tap(select, R.id.image_arrow_22);
+        follow(select, DescriptionVC.class);
+
+        HistoryFast history = open(HistoryFast.class);
+        idle();
+        tap(history, R.id.button31);
+        follow(history, CalendarView.class);
+    }
+}

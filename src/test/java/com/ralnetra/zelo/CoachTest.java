@@ -1,0 +1,341 @@
+package com.ralnetra.zelo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralnetra.zelo.Model.DatabaseMeal;
+import com.ralnetra.zelo.Model.DatabaseWorkout;
+import com.ralnetra.zelo.fragments.AboutYouContainer;
+import com.ralnetra.zelo.fragments.FragmentHolder;
+import com.ralnetra.zelo.fragments.LoadingPlan;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/** Coach jobs (issue 7): onboarding, the coach tab, its meal and workout views, the workout list and live workout. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachTest {
+    private ActivityController<FragmentHolder> main;
+    private FragmentHolder holder;
+
+    /** The main screen as a paying coach user has it, moved to the coach tab by its footer button. */
+    private View coachTab(int plan) {
+        Screens.prefs().edit().putBoolean("isCoach", true).putInt("hourFastGoal", 57600).putInt("selectedPlan", plan).apply();
+        main = Robolectric.buildActivity(FragmentHolder.class).setup();
+        holder = main.get();
+        Screens.tap(holder, R.id.coachIdLabel);
+        ViewPager pager = holder.findViewById(R.id.pager);
+        assertEquals(3, pager.getCurrentItem());
+        return pager.getChildAt(3);
+    }
+
+    private static void tap(View screen, int id) {
+        screen.findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static int res(Activity screen, String name, String type) {
+        return screen.getResources().getIdentifier(name, type, screen.getPackageName());
+    }
+
+    private static String date(long millis) {
+        return new SimpleDateFormat("M/dd/yyyy", Locale.getDefault()).format(millis);
+    }
+
+    private static int rows(String table, String date) {
+        Context app = RuntimeEnvironment.getApplication();
+        Cursor c = (table.equals("meal_data") ? new DatabaseMeal(app) : new DatabaseWorkout(app)).getReadableDatabase()
+                .rawQuery("SELECT * FROM " + table + " WHERE string_date = ?", new String[]{date});
+        int n = c.getCount();
+        c.close();
+        return n;
+    }
+
+    // B-J34: diet, fitness and coach choice on the NoSwipePager, opened from the coach tab.
+    @Test
+    public void onboardingStoresDietFitnessAndCoach() {
+        tap(coachTab(0), R.id.imageView58);
+        AboutYouContainer about = Screens.follow(holder, AboutYouContainer.class);
+        Screens.tap(about, R.id.ketoDiet);
+        assertEquals(1, AboutYouContainer.pager.getCurrentItem());
+        Screens.tap(about, R.id.intermediate);
+        assertEquals(2, AboutYouContainer.pager.getCurrentItem());
+        Screens.tap(about, R.id.continueBtn);
+        assertEquals(about.getString(R.string.please_select_assistant), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertNull(shadowOf(about).getNextStartedActivity());
+        Screens.tap(about, R.id.maleBlack);
+        assertTrue(((Switch) about.findViewById(R.id.maleBlack)).isChecked());
+        assertFalse(((Switch) about.findViewById(R.id.femaleBlack)).isChecked());
+        Screens.tap(about, R.id.continueBtn);
+        SharedPreferences p = Screens.prefs();
+        assertEquals(1, p.getInt("dietType", 0));
+        assertEquals(1, p.getInt("workoutType", 0));
+        assertEquals(2, p.getInt("indexOfCoachSelection", -1));
+        Screens.follow(about, LoadingPlan.class);
+        assertTrue(about.isFinishing());
+    }
+
+    // B-J35 and B-J36: the loading screen, then the instructions, whose continue button lands on the coach tab.
+    @Test
+    public void loadingPlanThenInstructionsLandOnCoachTab() {
+        Screens.prefs().edit().putBoolean("isCoach", true).putInt("hourFastGoal", 57600).apply();
+        LoadingPlan loading = Screens.open(LoadingPlan.class);
+        assertTrue(Screens.prefs().getBoolean("shouldSetCoach", false));
+        Screens.advance(3500);
+        assertTrue(loading.isFinishing());
+        InstructionsVC instructions = Screens.follow(loading, InstructionsVC.class);
+        ViewGroup list = (ViewGroup) ((ViewGroup) instructions.findViewById(R.id.list)).getChildAt(0);
+        assertEquals(7, list.getChildCount());
+        assertEquals(instructions.getString(R.string.fasting_person), text(list.getChildAt(0), R.id.descriptionLabel));
+        assertFalse(Screens.prefs().getBoolean("shouldRead", true));
+        Screens.prefs().edit().putBoolean("shouldSetCoach", false).apply();
+        Screens.tap(instructions, R.id.continueBtn);
+        assertTrue(instructions.isFinishing());
+        FragmentHolder home = Screens.follow(instructions, FragmentHolder.class);
+        ViewPager pager = home.findViewById(R.id.pager);
+        assertEquals(3, pager.getCurrentItem());
+        assertFalse(Screens.prefs().getBoolean("shouldSetCoach", true));
+
+        // Later visits: the loading screen just closes; the coach tab's instructions have no continue button.
+        LoadingPlan again = Screens.open(LoadingPlan.class);
+        Screens.advance(3500);
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        tap(pager.getChildAt(3), R.id.instructions);
+        assertEquals(View.GONE, Screens.follow(home, InstructionsVC.class).findViewById(R.id.continueBtn).getVisibility());
+    }
+
+    // B-J26: the coach tab is paid; with the purchase it shows this week's plan.
+    @Test
+    public void coachTabIsPaidAndShowsThisWeek() {
+        holder = Screens.open(FragmentHolder.class);
+        Screens.tap(holder, R.id.coachIdLabel);
+        assertEquals(SubscriptionVC.class.getName(), shadowOf(holder).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, ((ViewPager) holder.findViewById(R.id.pager)).getCurrentItem());
+
+        View coach = coachTab(2);
+        SimpleDateFormat dd = new SimpleDateFormat("EEE,dd");
+        SharedPreferences p = Screens.prefs();
+        assertEquals(holder.getString(R.string.week_plan) + ": " + dd.format(p.getLong("startMonday", 0)) + " - "
+                + dd.format(p.getLong("endWeekPlanDate", 0)), text(coach, R.id.weeklyPlanTitle));
+        assertEquals("18", text(coach, R.id.fastNumb1));
+        assertEquals("18", text(coach, R.id.fastNumb7));
+        for (int slot = 0; slot < 9; slot++) assertNotNull(p.getString(slot + "_ex_0", null));
+        assertEquals(View.VISIBLE, coach.findViewById(R.id.container).getVisibility());
+        assertTrue(p.getBoolean("didSetCategories", false) && p.getBoolean("isCereal", false));
+    }
+
+    // Rule under B-J26: the plan week runs Monday 00:00 to Sunday and holds today, whatever day today is.
+    @Test
+    public void planWeekRunsMondayToSundayAndHoldsToday() {
+        View coach = coachTab(0);
+        SharedPreferences p = Screens.prefs();
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(p.getLong("startMonday", 0));
+        assertEquals(Calendar.MONDAY, start.get(Calendar.DAY_OF_WEEK));
+        assertEquals(0, start.get(Calendar.HOUR_OF_DAY) + start.get(Calendar.MINUTE) + start.get(Calendar.SECOND));
+        long now = Calendar.getInstance().getTimeInMillis();
+        assertTrue(start.getTimeInMillis() <= now);
+        start.add(Calendar.DATE, 7);
+        assertTrue(now < start.getTimeInMillis());
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(p.getLong("endWeekPlanDate", 0));
+        assertEquals(Calendar.SUNDAY, end.get(Calendar.DAY_OF_WEEK));
+        assertTrue(end.getTimeInMillis() > now - 60000 && end.getTimeInMillis() < start.getTimeInMillis());
+        assertEquals((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, p.getInt("indexOfStart", -1));
+        String[] names = {"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"};
+        int[] ids = {R.id.mon, R.id.tue, R.id.wed, R.id.thu, R.id.fri, R.id.sat, R.id.sun};
+        for (int i = 0; i < 7; i++) assertEquals(names[i], text(coach, ids[i]).toUpperCase(Locale.ENGLISH));
+    }
+
+    // B-J27: ticking today's meal stores a row for today; ticking again removes it.
+    @Test
+    public void tickingMealStoresAndRemovesRow() {
+        View coach = coachTab(0);
+        String today = date(Calendar.getInstance().getTimeInMillis());
+        tap(coach, R.id.mealDone1Label);
+        assertEquals(1, rows("meal_data", today));
+        tap(coach, R.id.mealDone1Label);
+        assertEquals(0, rows("meal_data", today));
+    }
+
+    // B-J28 and the meal-percentage rule: a day's meal plan shows that day's shares as a pie, all six of them.
+    @Test
+    public void mealPlanShowsTheDaysShares() {
+        View coach = coachTab(4);
+        tap(coach, R.id.mealWeb7Btn);
+        DescriptionCoachVC desc = Screens.follow(holder, DescriptionCoachVC.class);
+        assertEquals(desc.getString(R.string.daily_meal_plan), text(desc, R.id.titleLabel));
+        assertEquals(View.GONE, desc.findViewById(R.id.startWorkoutLabel).getVisibility());
+        String html = shadowOf((WebView) desc.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("[10,10,10,30,30,10]"));
+        assertEquals("whatever_eat", Screens.prefs().getString("descriptionOfPlan", ""));
+
+        // A shorter day leaves no share of the longer one behind.
+        tap(coach, R.id.mealWeb2Btn);
+        desc = Screens.follow(holder, DescriptionCoachVC.class);
+        html = shadowOf((WebView) desc.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("[40,20,20,20]"));
+    }
+
+    // B-J29 and B-J38: a day's workout description, rest days without a start button, and "start next workout".
+    @Test
+    public void workoutDescriptionAndNextWorkout() {
+        View coach = coachTab(0);
+        tap(coach, R.id.workoutImg2);
+        DescriptionCoachVC rest = Screens.follow(holder, DescriptionCoachVC.class);
+        assertEquals(View.GONE, rest.findViewById(R.id.startWorkoutLabel).getVisibility());
+        tap(coach, R.id.workout3BtnLabel);
+        DescriptionCoachVC endurance = Screens.follow(holder, DescriptionCoachVC.class);
+        assertEquals(2, Screens.prefs().getInt("dayOfWeekIndex", -1));
+        assertEquals(endurance.getString(R.string.endurance), text(endurance, R.id.titleLabel));
+        assertEquals(endurance.getString(R.string.endurance_description), text(endurance, R.id.descriptionText));
+        assertEquals(View.VISIBLE, endurance.findViewById(R.id.startWorkoutLabel).getVisibility());
+
+        tap(coach, R.id.startNextWorkout);
+        Screens.follow(holder, DescriptionCoachVC.class);
+        assertEquals(0, Screens.prefs().getInt("dayOfWeekIndex", -1));
+
+        // With every day of the week done, there is no next workout.
+        DatabaseWorkout db = new DatabaseWorkout(holder);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Screens.prefs().getLong("startMonday", 0));
+        for (int d = 0; d < 7; d++, c.add(Calendar.DATE, 1)) db.addDataToDB(0, 0, 1, c.getTimeInMillis(), -1, date(c.getTimeInMillis()), 0);
+        tap(coachTab(0), R.id.startNextWorkout);
+        assertEquals(holder.getString(R.string.workouts_done_select_again), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertNull(shadowOf(holder).getNextStartedActivity());
+    }
+
+    /** The workout list of day 2 (endurance in plan 0: repetitions and timed sets), reached from the coach tab. */
+    private WorkoutListVC workoutList() {
+        tap(coachTab(0), R.id.workout3BtnLabel);
+        DescriptionCoachVC desc = Screens.follow(holder, DescriptionCoachVC.class);
+        main.pause().stop(); // covered by the screens opened over it
+        Screens.tap(desc, R.id.startWorkoutLabel);
+        assertTrue(desc.isFinishing());
+        return Screens.follow(desc, WorkoutListVC.class);
+    }
+
+    // B-J30 and the workout-duration rule: 1.2 s per repetition or the timed seconds, plus 20 s rest each.
+    @Test
+    public void workoutListShowsNineExercisesAndDuration() {
+        WorkoutListVC list = workoutList();
+        SharedPreferences p = Screens.prefs();
+        int seconds = 0;
+        float kcal = 0;
+        for (int i = 0; i < 9; i++) {
+            int reps = p.getInt(i + "_reps_2", 0);
+            seconds += reps < 0 ? -reps + 20 : (int) (1.2f * reps + 20);
+            kcal += p.getFloat(i + "_kcals_2", 0);
+        }
+        assertEquals(String.format(Locale.US, "%02d:%02d", seconds / 60 % 60, seconds % 60), text(list, R.id.topDuration));
+        assertEquals(String.valueOf(Math.round(kcal * 10) / 10.0), text(list, R.id.topLabelKCalBurned));
+        ViewGroup rows = (ViewGroup) ((ViewGroup) list.findViewById(R.id.list)).getChildAt(0);
+        assertEquals(9, rows.getChildCount());
+        String first = p.getString("0_ex_2", "");
+        assertEquals(list.getString(res(list, first, "string")), text(rows.getChildAt(0), R.id.exerciseTitle));
+
+        // The row's "?" shows that exercise's frames, one a second.
+        rows.getChildAt(0).findViewById(R.id.questionMark).performClick();
+        DescriptionCoachVC frames = Screens.follow(list, DescriptionCoachVC.class);
+        ImageView image = frames.findViewById(R.id.topImage);
+        assertEquals(res(list, first + "1", "drawable"), shadowOf(image.getDrawable()).getCreatedFromResId());
+        Screens.advance(2000);
+        assertEquals(res(list, first + "2", "drawable"), shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    // Rule under B-J30: the fitness level raises repetitions by its share (80 % at level 2) and timed sets by 10 s a level.
+    @Test
+    public void levelRaisesRepetitionsAndTimedSets() {
+        Screens.prefs().edit().putInt("workoutType", 2).putBoolean("shouldChangePlan", true).apply();
+        coachTab(0);
+        SharedPreferences p = Screens.prefs();
+        Set<Integer> endurance = new HashSet<>(Arrays.asList(36, 27, -50, 18, -45, 21, 28, -40, -35));
+        for (int i = 0; i < 9; i++) {
+            assertEquals(-80, p.getInt(i + "_reps_0", 0));
+            assertTrue(endurance.contains(p.getInt(i + "_reps_2", 0)));
+        }
+    }
+
+    // B-J31: the live workout counts down, runs all nine exercises with rests, pauses, and saving stores the day's row.
+    @Test
+    public void liveWorkoutRunsAllExercisesAndSaves() {
+        WorkoutListVC list = workoutList();
+        Screens.tap(list, R.id.startButtonLabel);
+        LiveTrainingVC live = Screens.follow(list, LiveTrainingVC.class);
+        SharedPreferences p = Screens.prefs();
+        assertEquals(live.getString(R.string.starts_in) + "\n00:20", text(live, R.id.motivationLabel));
+        Screens.advance(21000);
+        assertFalse(live.userIsResting);
+        assertEquals(live.getString(res(live, p.getString("0_ex_2", ""), "string")), text(live, R.id.exerciseNameLabel));
+        ImageView button = live.findViewById(R.id.doneOrPause);
+        Set<Integer> started = new HashSet<>(Arrays.asList(live.currentExerciseIndex));
+        boolean pausedInRest = false;
+        for (int t = 0; t < 3000 && live.findViewById(R.id.saveWorkoutContainer).getVisibility() != View.VISIBLE; t++) {
+            boolean resting = live.userIsResting;
+            if ("0".equals(String.valueOf(button.getTag()))) { // a set of repetitions: the user taps done
+                button.performClick();
+                Screens.idle();
+                if (!pausedInRest && live.userIsResting) { // pausing the rest keeps the coming exercise
+                    int coming = live.currentExerciseIndex;
+                    button.performClick();
+                    Screens.advance(5000);
+                    assertEquals(live.getString(R.string.paused), text(live, R.id.motivationLabel));
+                    assertEquals(coming, live.currentExerciseIndex);
+                    button.performClick();
+                    pausedInRest = true;
+                }
+            } else {
+                Screens.advance(1000);
+            }
+            if (resting && !live.userIsResting) started.add(live.currentExerciseIndex);
+        }
+        assertTrue(pausedInRest);
+        assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8)), started);
+        assertEquals(live.getString(R.string.good_job), text(live, R.id.motivationLabel));
+        Screens.tap(live, R.id.saveWorkoutId);
+        assertTrue(live.isFinishing());
+        Calendar day2 = Calendar.getInstance();
+        day2.setTimeInMillis(p.getLong("startMonday", 0));
+        day2.add(Calendar.DATE, 2);
+        assertEquals(1, rows("workout_data", date(day2.getTimeInMillis())));
+        assertEquals(3, p.getInt("controllerToShow", 0));
+    }
+}
