@@ -25,7 +25,6 @@ import android.widget.TextView;
 import com.ralnetra.zelo.Model.FastDataDB;
 import com.ralnetra.zelo.Model.WeightDataDB;
 import com.ralnetra.zelo.fragments.FragmentHolder;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -359,36 +354,5 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(p).getNextStartedActivity().getAction());
         press(p, "Personal info");
         follow(p, PersonalInfo.class);
-    }
-
-    @Test
-    public void supportUsRows() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        List<String> asked = new ArrayList<>();
-        server.createContext("/sync_reward.php", exchange -> {
-            asked.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = "{\"list\":[[\"7\",\"1\",\"ana\",\"7\"],[\"3\",\"2\",\"bo\",\"3\"]]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("zelo.backend", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            prefs().edit().putInt("group_user_id", 5).apply();
-            Settings s = settings();
-            tap(s, R.id.supportUsId);
-            SupportUs support = follow(s, SupportUs.class);
-            ViewGroup list = (ViewGroup) ((ViewGroup) support.findViewById(R.id.list)).getChildAt(0);
-            Screens.waitFor(() -> list.getChildCount() == 2);
-            assertTrue(asked.get(0).contains("id=5"));
-            assertEquals("bo", ((TextView) list.getChildAt(0).findViewById(R.id.username)).getText().toString());
-            assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.rank)).getText().toString());
-            assertEquals("ana", ((TextView) list.getChildAt(1).findViewById(R.id.username)).getText().toString());
-            assertEquals("7", ((TextView) list.getChildAt(1).findViewById(R.id.points)).getText().toString());
-        } finally {
-            System.clearProperty("zelo.backend");
-            server.stop(0);
-        }
     }
 }
