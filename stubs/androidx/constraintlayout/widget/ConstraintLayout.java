@@ -8,11 +8,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
-    public ConstraintLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {

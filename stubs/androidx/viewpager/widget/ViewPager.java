@@ -23,10 +23,6 @@ public class ViewPager extends FrameLayout {
     private int offscreenLimit = 1;
     private boolean measured;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -42,10 +38,6 @@ public class ViewPager extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
         offscreenLimit = Math.max(1, limit);
         refresh();
-    }
-
-    public int getCurrentItem() {
-        return current;
     }
 
     // Moves to item as a finished swipe would, telling the listeners; no-op when already there.

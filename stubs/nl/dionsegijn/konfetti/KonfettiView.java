@@ -13,10 +13,6 @@ public class KonfettiView extends View {
     private final List<ParticleSystem> systems = new ArrayList<>();
     private long lastFrame;
 
-    public KonfettiView(Context context) {
-        super(context);
-    }
-
     public KonfettiView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,10 +15,6 @@ public class CircularNetworkImageView extends NetworkImageView {
 
     private final Path circle = new Path();
 
-    public CircularNetworkImageView(Context context) {
-        super(context);
-    }
-
     public CircularNetworkImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

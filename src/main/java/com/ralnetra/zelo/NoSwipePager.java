@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoSwipePager extends ViewPager {
 
-    public NoSwipePager(Context context) {
-        super(context);
-    }
-
     public NoSwipePager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -66,7 +66,7 @@ public class AdsTest {
         tap(holder, R.id.expandImage);
         follow(holder, MesurementGraph.class);
         tap(holder, R.id.textView63334);
-        assertEquals(1, ((ViewPager) holder.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(((ViewPager) holder.findViewById(R.id.pager)).getChildAt(1).isShown());
 
         SelectFast select = open(SelectFast.class);
         idle();

@@ -54,7 +54,7 @@ public class CoachTest {
         holder = main.get();
         Screens.tap(holder, R.id.coachIdLabel);
         ViewPager pager = holder.findViewById(R.id.pager);
-        assertEquals(3, pager.getCurrentItem());
+        assertTrue(pager.getChildAt(3).isShown());
         return pager.getChildAt(3);
     }
 
@@ -94,9 +94,9 @@ public class CoachTest {
         tap(coachTab(0), R.id.imageView58);
         AboutYouContainer about = Screens.follow(holder, AboutYouContainer.class);
         Screens.tap(about, R.id.ketoDiet);
-        assertEquals(1, AboutYouContainer.pager.getCurrentItem());
+        assertTrue(AboutYouContainer.pager.getChildAt(1).isShown());
         Screens.tap(about, R.id.intermediate);
-        assertEquals(2, AboutYouContainer.pager.getCurrentItem());
+        assertTrue(AboutYouContainer.pager.getChildAt(2).isShown());
         Screens.tap(about, R.id.continueBtn);
         assertEquals(about.getString(R.string.please_select_assistant), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertNull(shadowOf(about).getNextStartedActivity());
@@ -130,7 +130,7 @@ public class CoachTest {
         assertTrue(instructions.isFinishing());
         FragmentHolder home = Screens.follow(instructions, FragmentHolder.class);
         ViewPager pager = home.findViewById(R.id.pager);
-        assertEquals(3, pager.getCurrentItem());
+        assertTrue(pager.getChildAt(3).isShown());
         assertFalse(Screens.prefs().getBoolean("shouldSetCoach", true));
 
         // Later visits: the loading screen just closes; the coach tab's instructions have no continue button.
@@ -148,7 +148,7 @@ public class CoachTest {
         holder = Screens.open(FragmentHolder.class);
         Screens.tap(holder, R.id.coachIdLabel);
         assertEquals(SubscriptionVC.class.getName(), shadowOf(holder).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, ((ViewPager) holder.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(((ViewPager) holder.findViewById(R.id.pager)).getChildAt(0).isShown());
 
         View coach = coachTab(2);
         SimpleDateFormat dd = new SimpleDateFormat("EEE,dd");

@@ -72,12 +72,10 @@ public class FastingTest {
         return holder;
     }
 
-    // A-J2: onboarding leads to the plan list; a preset plan stores its goal in seconds.
+    // A-J2: a preset plan stores its goal in seconds and its plan; a coach plan is locked without coaching.
     @Test
     public void pickPresetPlan() {
-        PersonalInfo info = Screens.open(PersonalInfo.class);
-        Screens.tap(info, R.id.continueId);
-        SelectFast plans = Screens.follow(info, SelectFast.class);
+        SelectFast plans = Screens.open(SelectFast.class, new Intent().putExtra("isFromSettings", true));
         Screens.tap(plans, R.id.btn3);
         assertEquals(72000, Screens.prefs().getInt("hourFastGoal", -1));
         assertEquals(3, Screens.prefs().getInt("selectedPlan", -1));
@@ -410,7 +408,7 @@ public class FastingTest {
 
     // A-J16: the fasting graph: range slider, points, line and bar.
     @Test
-    public void fastingGraphWithRange() {
+    public void fastingGraphWithRange() throws java.io.IOException {
         long now = System.currentTimeMillis();
         for (int i = 0; i < 5; i++) {
             long start = now - (5 - i) * 24 * HOUR;
@@ -431,6 +429,7 @@ public class FastingTest {
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("chartjs-plugin-datalabels.min.js"));
         assertEquals(html.split("<script").length, html.split("</script>").length);
+        for (String js : new String[]{"charts.js", "annotation.js", "chartjs-plugin-datalabels.min.js"}) assertTrue(graph.getAssets().open("html/" + js).read() >= 0);
         Screens.tap(graph, R.id.lineIdRadio);
         Screens.tap(graph, R.id.barIdRadio);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("[14.15,15.15,16.15]"));

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.ralnetra.zelo.fragments.FragmentHolder;
 
 import org.junit.Test;
@@ -49,27 +47,21 @@ public class LaunchTest {
         assertEquals(57600, prefs().getInt("hourFastGoal", -1));
 
         FragmentHolder main = follow(plans, FragmentHolder.class);
-        ViewPager pager = main.findViewById(R.id.pager);
-        assertEquals(0, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.mainCircleTimer).isShown());
 
         tap(main, R.id.textView63334);
-        assertEquals(1, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.addWaterButton).isShown());
         tap(main, R.id.textView64);
-        assertEquals(2, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.weightAddButton).isShown());
         tap(main, R.id.coachIdLabel);
         assertEquals(SubscriptionVC.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.weightAddButton).isShown());
 
         prefs().edit().putBoolean("isCoach", true).apply();
         main = open(FragmentHolder.class);
-        pager = main.findViewById(R.id.pager);
         tap(main, R.id.coachIdLabel);
-        assertEquals(3, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.weeklyPlanTitle).isShown());
         tap(main, R.id.textView64rrer);
-        assertEquals(0, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.mainCircleTimer).isShown());
     }
 }

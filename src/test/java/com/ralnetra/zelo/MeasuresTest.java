@@ -132,6 +132,8 @@ public class MeasuresTest {
         assertEquals(5.4, first(new GlucoseDB(app()).getData()).getDouble(2), 0.001);
         assertEquals(1, new BodyFatDataDB(app()).getCount());
         assertEquals(5, Screens.prefs().getInt("addCounterKetones", 0));
+        // Sync reads column 3 of these tables as public_id.
+        for (Cursor c : new Cursor[]{new KetoneDataDB(app()).getData(), new GlucoseDB(app()).getData(), new BodyFatDataDB(app()).getData()}) assertEquals("public_id", c.getColumnName(3));
     }
 
     @Test
