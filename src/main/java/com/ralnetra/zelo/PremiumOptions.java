@@ -202,7 +202,7 @@ public class PremiumOptions extends Activity implements PurchasesUpdatedListener
 
             if (purchase.getSkus().contains("remove_ads_only")) {
                 new SyncData().uploadPurchaseToken(purchase.getPurchaseToken(), prefs);
-                prefs.edit().putBoolean("userRemovedAdsWeb", true).apply();
+                prefs.edit().putBoolean("userRemovedAdsPlaystore", true).apply();
                 binding.removeAdsContainer.setVisibility(View.GONE);
                 new CustomDialog().showiOSAlertPremium("", getResources().getString(R.string.success), this);
             }

@@ -139,7 +139,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
                    // A purchased subscription whose product ids include "coach" both removes ads
                    // and marks the user as a coach. Other subscriptions change nothing.
                    if(list.get(i).getSkus().toString().contains("coach")){
-                       prefs.edit().putBoolean("userRemovedAdsWeb", true).apply();
+                       prefs.edit().putBoolean("userRemovedAdsPlaystore", true).apply();
                        prefs.edit().putBoolean("isCoach", true).apply();
                    }
                 }
@@ -156,7 +156,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
                         continue;
                     }
                     // Any purchased one-time product removes ads, whatever its id.
-                    prefs.edit().putBoolean("userRemovedAdsWeb", true).apply();
+                    prefs.edit().putBoolean("userRemovedAdsPlaystore", true).apply();
 
                 }
             }

@@ -496,7 +496,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
         int state = purchases.getPurchaseState();
         if (state == Purchase.PurchaseState.PURCHASED) {
             if (purchases.getSkus().contains("coach_3_month")) {
-                prefs.edit().putBoolean("userRemovedAdsWeb",true).apply();
+                prefs.edit().putBoolean("userRemovedAdsPlaystore",true).apply();
                 SyncData syncData = new SyncData();
                 syncData.sendPurchaseToWeb("3");
                 prefs.edit().putBoolean("isCoach",true).apply();
@@ -504,7 +504,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
                 finish();
 
             } else if (purchases.getSkus().contains("coach_6_month")) {
-                prefs.edit().putBoolean("userRemovedAdsWeb",true).apply();
+                prefs.edit().putBoolean("userRemovedAdsPlaystore",true).apply();
                 prefs.edit().putBoolean("isCoach",true).apply();
                 SyncData syncData = new SyncData();
                 syncData.sendPurchaseToWeb("6");
@@ -513,7 +513,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
 
 
             } else if (purchases.getSkus().contains("coach_12_month")) {
-                prefs.edit().putBoolean("userRemovedAdsWeb",true).apply();
+                prefs.edit().putBoolean("userRemovedAdsPlaystore",true).apply();
                 prefs.edit().putBoolean("isCoach",true).apply();
                 SyncData syncData = new SyncData();
                 syncData.sendPurchaseToWeb("12");

@@ -64,7 +64,7 @@ public class PremiumTest {
         tap(sub, R.id.months12ActionId2);
         assertEquals(sub.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         assertFalse(flag("isCoach"));
-        assertFalse(flag("userRemovedAdsWeb"));
+        assertFalse(flag("userRemovedAdsPlaystore"));
         assertFalse(sub.isFinishing());
         Screens.advance(2500);
         assertTrue(text(sub, R.id.dealExpore1).matches(sub.getString(R.string.deal_expire_in) + ": 00:0\\d:\\d\\d"));
@@ -90,7 +90,7 @@ public class PremiumTest {
             idle();
             tap(sub, R.id.months6ActionId);
             assertTrue(flag("isCoach"));
-            assertTrue(flag("userRemovedAdsWeb"));
+            assertTrue(flag("userRemovedAdsPlaystore"));
             assertTrue(sub.isFinishing());
             follow(sub, AboutYouContainer.class);
         } finally {
@@ -112,7 +112,7 @@ public class PremiumTest {
         assertEquals(options.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         tap(options, R.id.radioButtonYear);
         tap(options, R.id.webCloudButton);
-        assertFalse(flag("userRemovedAdsWeb"));
+        assertFalse(flag("userRemovedAdsPlaystore"));
         assertFalse(flag("cloud_only"));
         assertEquals(View.VISIBLE, visibility(options, R.id.removeAdsContainer));
     }
@@ -127,7 +127,7 @@ public class PremiumTest {
             PremiumOptions options = open(PremiumOptions.class);
             idle();
             tap(options, R.id.button323);
-            assertTrue(flag("userRemovedAdsWeb"));
+            assertTrue(flag("userRemovedAdsPlaystore"));
             assertFalse(flag("cloud_only"));
             assertEquals(View.GONE, visibility(options, R.id.removeAdsContainer));
             tap(options, R.id.radioButtonYear);
@@ -140,7 +140,7 @@ public class PremiumTest {
         }
     }
 
-    /** C-12: restore with nothing bought grants nothing; a coach subscription restores isCoach and ad removal; a one-time product only ad removal. */
+    /** C-12: restore with nothing bought grants nothing; a coach subscription restores isCoach and ad removal; a one-time product only ad removal, which logout keeps. */
     @Test
     public void restorePurchases() {
         Settings settings = open(Settings.class);
@@ -148,19 +148,24 @@ public class PremiumTest {
         tap(settings, R.id.restore);
         assertEquals(settings.getString(R.string.sync_success), ShadowToast.getTextOfLatestToast());
         assertFalse(flag("isCoach"));
-        assertFalse(flag("userRemovedAdsWeb"));
+        assertFalse(flag("userRemovedAdsPlaystore"));
         try {
             BillingClient.testOwnedSkus.put("coach_12_month", BillingClient.SkuType.SUBS);
             tap(settings, R.id.restore);
             assertTrue(flag("isCoach"));
-            assertTrue(flag("userRemovedAdsWeb"));
+            assertTrue(flag("userRemovedAdsPlaystore"));
 
             prefs().edit().clear().apply();
             BillingClient.testOwnedSkus.clear();
             BillingClient.testOwnedSkus.put("remove_ads_only", BillingClient.SkuType.INAPP);
             tap(settings, R.id.restore);
-            assertTrue(flag("userRemovedAdsWeb"));
+            assertTrue(flag("userRemovedAdsPlaystore"));
             assertFalse(flag("isCoach"));
+
+            // Logging out of the account keeps what the store sold.
+            prefs().edit().putInt("userId", 7).apply();
+            tap(open(Settings.class), R.id.loginLogoutId);
+            assertTrue(flag("userRemovedAdsPlaystore"));
         } finally {
             BillingClient.testOwnedSkus.clear();
         }
