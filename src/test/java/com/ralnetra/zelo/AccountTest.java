@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralnetra.zelo.Model.FastDataDB;
@@ -18,9 +17,9 @@ import com.ralnetra.zelo.fragments.FragmentHolder;
 import backend.BackendServer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,22 +36,24 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final long HOUR = 3600_000L;
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
-    @Before
-    public void startServer() {
-        server = new BackendServer(0).start();
-        System.setProperty("zelo.backend", server.url());
-    }
+    /** The backend stand-in on a free loopback port, where the app's zelo.backend setting points, for one test. */
+    static class Backend extends ExternalResource {
+        BackendServer server;
 
-    @After
-    public void stopServer() {
-        System.clearProperty("zelo.backend");
-        server.stop();
-    }
+        @Override
+        protected void before() {
+            server = new BackendServer(0).start();
+            System.setProperty("zelo.backend", server.url());
+        }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        @Override
+        protected void after() {
+            System.clearProperty("zelo.backend");
+            server.stop();
+        }
     }
 
     /** The message of the alert shown last, or null. */
@@ -75,12 +76,12 @@ public class AccountTest {
     }
 
     /** A call to the stand-in made as another phone or the web site would make it; returns the answer. */
-    static JSONObject post(BackendServer server, String page, String... form) throws Exception {
+    static JSONObject post(String page, String... form) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < form.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + page).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zelo.backend") + "/" + page).openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(body.toString().getBytes("UTF-8"));
         return new JSONObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
@@ -94,7 +95,7 @@ public class AccountTest {
     }
 
     String register(String email) throws Exception {
-        return post(server, "register_user_to_db_from_app.php", "email", email, "password", "pw", "id", "-1").getString("userId");
+        return post("register_user_to_db_from_app.php", "email", email, "password", "pw", "id", "-1").getString("userId");
     }
 
     static LoginVC loginScreen() {
@@ -121,7 +122,7 @@ public class AccountTest {
         type(premium, R.id.repeatPasswordId, "pw");
         tap(premium, R.id.webCloudButton);
         waitFor(() -> prefs().getInt("userId", -1) > 0);
-        assertTrue(post(server, "login_mobile_app_ver2.php", "email", "a@b.c", "password", "pw").getBoolean("success"));
+        assertTrue(post("login_mobile_app_ver2.php", "email", "a@b.c", "password", "pw").getBoolean("success"));
         tap(premium, R.id.webCloudButton);
         waitFor(() -> premium.getString(R.string.user_excist).equals(alert()));
     }
@@ -140,7 +141,7 @@ public class AccountTest {
         assertEquals("a@b.c", prefs().getString("email", ""));
         assertFalse(prefs().getBoolean("userRemovedAdsWeb", true));
         assertEquals(FragmentHolder.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        JSONObject data = post(server, "download_user_data_08_04_2020.php", "id", id);
+        JSONObject data = post("download_user_data_08_04_2020.php", "id", id);
         assertEquals(16 * HOUR, data.getJSONArray("fast").getJSONArray(0).getLong(0));
         assertEquals(80, data.getJSONArray("weight").getJSONArray(0).getDouble(0), 0.05);
 
@@ -182,7 +183,7 @@ public class AccountTest {
         waitFor(settings::isFinishing);
         assertEquals(settings.getString(R.string.sync_success), ShadowToast.getTextOfLatestToast());
         assertEquals(FragmentHolder.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, post(server, "download_user_data_08_04_2020.php", "id", id).getJSONArray("fast").length());
+        assertEquals(1, post("download_user_data_08_04_2020.php", "id", id).getJSONArray("fast").length());
 
         fasts.deleteAll();
         Settings again = open(Settings.class);

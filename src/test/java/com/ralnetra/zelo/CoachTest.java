@@ -1,5 +1,7 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.tap;
+import static com.ralnetra.zelo.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,19 +57,6 @@ public class CoachTest {
         ViewPager pager = holder.findViewById(R.id.pager);
         assertTrue(pager.getChildAt(3).isShown());
         return pager.getChildAt(3);
-    }
-
-    private static void tap(View screen, int id) {
-        screen.findViewById(id).performClick();
-        Screens.idle();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static int res(Activity screen, String name, String type) {

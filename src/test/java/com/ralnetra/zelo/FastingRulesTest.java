@@ -1,8 +1,8 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.text;
 import static com.ralnetra.zelo.FastingTest.HOUR;
 import static com.ralnetra.zelo.FastingTest.db;
-import static com.ralnetra.zelo.FastingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 

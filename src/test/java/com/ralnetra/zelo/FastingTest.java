@@ -1,14 +1,14 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.confirm;
+import static com.ralnetra.zelo.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -40,10 +40,6 @@ import java.util.Calendar;
 public class FastingTest {
     static final long HOUR = 3600_000L;
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     static FastDataDB db() {
         return new FastDataDB(RuntimeEnvironment.getApplication());
     }
@@ -53,11 +49,6 @@ public class FastingTest {
         Cursor c = db().getDataByDate();
         assertTrue(c.moveToFirst());
         return new long[]{c.getLong(1), c.getLong(2), c.getLong(3)};
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
     }
 
     /** The main screen with a plan chosen, optionally a fast running since {@code hoursAgo}. */

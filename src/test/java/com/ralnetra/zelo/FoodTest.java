@@ -1,5 +1,6 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.ralnetra.zelo.Model.FoodData;
 import com.ralnetra.zelo.Model.FoodsModel;
@@ -26,10 +26,6 @@ import java.util.Map;
 /** Food jobs (issue 7): the food pyramid with its filters and the food level description. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static ViewGroup rows(Activity screen) {
         return (ViewGroup) ((ViewGroup) screen.findViewById(R.id.list)).getChildAt(0);

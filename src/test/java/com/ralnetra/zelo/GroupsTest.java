@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,16 +14,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.ralnetra.zelo.Model.StoredGroupFastingDB;
 import com.ralnetra.zelo.fragments.FragmentHolder;
 
-import backend.BackendServer;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,19 +35,8 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
-    BackendServer server;
-
-    @Before
-    public void startServer() {
-        server = new BackendServer(0).start();
-        System.setProperty("zelo.backend", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("zelo.backend");
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     /** Prefs as the timer leaves them while a fast that began some hours ago runs. */
     static void fasting(long hours) {
@@ -63,7 +47,7 @@ public class GroupsTest {
 
     /** Another phone's user fasting in a group. */
     void member(String name, String group, long hours) throws Exception {
-        post(server, "upload_user_fasting_to_group_v2.php", "dateString", "d" + name, "groupName", group,
+        post("upload_user_fasting_to_group_v2.php", "dateString", "d" + name, "groupName", group,
                 "startTime", "" + (System.currentTimeMillis() - hours * HOUR), "actualTime", "" + hours * HOUR,
                 "username", name, "picture", "3");
     }
@@ -74,10 +58,6 @@ public class GroupsTest {
         return group;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     static int progress(View row, int id) {
         return ((ProgressBar) row.findViewById(id)).getProgress();
     }
@@ -86,15 +66,11 @@ public class GroupsTest {
         return ((android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(list)).getChildAt(0)).getChildCount();
     }
 
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     /** C-26: the group tab asks for a username; a taken one is refused, a new one joins the worldwide group. */
     @Test
     public void setUsername() throws Exception {
-        post(server, "insert_new_user_name.php", "new_username", "taken");
+        post("insert_new_user_name.php", "new_username", "taken");
         FragmentHolder holder = open(FragmentHolder.class);
         tap(holder, R.id.groupsLabel);
         GroupFasting group = follow(holder, GroupFasting.class);
@@ -112,9 +88,9 @@ public class GroupsTest {
     /** C-26 for an account: the username linked to the account on the server is taken over. */
     @Test
     public void accountKeepsItsUsername() throws Exception {
-        String id = post(server, "register_user_to_db_from_app.php", "email", "a@b.c", "password", "pw").getString("userId");
-        post(server, "insert_new_user_name.php", "new_username", "ana");
-        post(server, "update_registered_user_username.php", "username", "ana", "id", id);
+        String id = post("register_user_to_db_from_app.php", "email", "a@b.c", "password", "pw").getString("userId");
+        post("insert_new_user_name.php", "new_username", "ana");
+        post("update_registered_user_username.php", "username", "ana", "id", id);
         prefs().edit().putInt("userId", Integer.parseInt(id)).apply();
         GroupFasting group = groupScreen();
         assertEquals("ana", prefs().getString("username", ""));
@@ -163,15 +139,15 @@ public class GroupsTest {
         assertEquals("Month", prefs().getString("groupName", ""));
         assertEquals(720, prefs().getInt("groupGoal", 0));
         assertEquals(50, progress(row(group, R.id.list, 0), R.id.progress));
-        JSONArray publicGroups = post(server, "retrive_public_groups.php").getJSONArray("group_data");
+        JSONArray publicGroups = post("retrive_public_groups.php").getJSONArray("group_data");
         assertEquals(1, publicGroups.length());
     }
 
     /** C-29, C-30: join a public group from the list, a private one by its name, and invite friends to it. */
     @Test
     public void joinAndInvite() throws Exception {
-        post(server, "create_group.php", "group_name", "Runners", "is_private", "0", "fasting_goal", "18", "username_creator", "bob");
-        post(server, "create_group.php", "group_name", "Secret", "is_private", "1", "fasting_goal", "48", "username_creator", "bob");
+        post("create_group.php", "group_name", "Runners", "is_private", "0", "fasting_goal", "18", "username_creator", "bob");
+        post("create_group.php", "group_name", "Secret", "is_private", "1", "fasting_goal", "48", "username_creator", "bob");
         member("bob", "Runners", 2);
         prefs().edit().putString("username", "ana").apply();
         GroupFasting group = groupScreen();
@@ -239,9 +215,9 @@ public class GroupsTest {
         View post = row(group, R.id.listOfPosts, 1);
         assertEquals("Day 3!", text(post, R.id.description));
         assertEquals("ana", text(post, R.id.username));
-        JSONArray stored = post(server, "get_posts_v2.php", "group_name", "Worldwide fasting", "username", "ana", "comment_id", "0")
+        JSONArray stored = post("get_posts_v2.php", "group_name", "Worldwide fasting", "username", "ana", "comment_id", "0")
                 .getJSONArray("postData").getJSONArray(0);
-        assertTrue(stored.getString(4).startsWith(server.url() + "/post_images/"));
+        assertTrue(stored.getString(4).startsWith(backend.server.url() + "/post_images/"));
 
         post.findViewById(R.id.likeButton).performClick();
         idle();
@@ -251,7 +227,7 @@ public class GroupsTest {
         assertEquals(stored.getInt(1), prefs().getInt("userProfile", -1));
         waitFor(() -> {
             try {
-                return post(server, "get_posts_v2.php", "group_name", "Worldwide fasting", "username", "ana", "comment_id", "0")
+                return post("get_posts_v2.php", "group_name", "Worldwide fasting", "username", "ana", "comment_id", "0")
                         .getJSONArray("postData").getJSONArray(0).getInt(12) == 1;
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -280,7 +256,7 @@ public class GroupsTest {
         stored.addData("dold", System.currentTimeMillis() - 40 * HOUR, 16 * HOUR, "ana", 0, "Worldwide fasting", 2);
         open(FragmentHolder.class);
         waitFor(() -> stored.getData().getCount() == 0);
-        JSONArray rows = post(server, "retrive_user_group_data_v2.php", "group_name", "Worldwide fasting", "username", "ana")
+        JSONArray rows = post("retrive_user_group_data_v2.php", "group_name", "Worldwide fasting", "username", "ana")
                 .getJSONArray("group_data");
         assertEquals(2, rows.length());
         assertEquals(16 * HOUR, rows.getJSONArray(0).getLong(2));

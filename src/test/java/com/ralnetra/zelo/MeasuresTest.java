@@ -1,14 +1,15 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.confirm;
+import static com.ralnetra.zelo.Screens.text;
+import static com.ralnetra.zelo.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -70,25 +70,12 @@ public class MeasuresTest {
         Screens.idle();
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
     static String html(Activity screen, int id) {
         return shadowOf((WebView) screen.findViewById(id)).getLastLoadDataWithBaseURL().data;
     }
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static void yes() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
     }
 
     static ViewGroup rows(HistoryFast history) {
@@ -269,7 +256,7 @@ public class MeasuresTest {
             }
             row.findViewById(R.id.editButtonId).performClick();
             Screens.idle();
-            yes();
+            confirm();
             assertEquals(kind[i] == 3 ? 1 : 0, rows(history).getChildCount());
         }
         assertEquals(0.5, first(new KetoneDataDB(app()).getData()).getDouble(2), 0.001);

@@ -1,5 +1,6 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.text;
 import static com.ralnetra.zelo.Screens.follow;
 import static com.ralnetra.zelo.Screens.idle;
 import static com.ralnetra.zelo.Screens.open;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.ralnetra.zelo.Model.Stores;
@@ -43,10 +43,6 @@ public class PremiumTest {
 
     private static int visibility(Activity screen, int id) {
         return screen.findViewById(id).getVisibility();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String lastUrl(Activity screen, int webView) {

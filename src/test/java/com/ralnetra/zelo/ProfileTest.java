@@ -19,11 +19,9 @@ import android.widget.ImageView;
 
 import com.ralnetra.zelo.Model.FastDataDB;
 
-import backend.BackendServer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +33,8 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    BackendServer server;
-
-    @Before
-    public void startServer() {
-        server = new BackendServer(0).start();
-        System.setProperty("zelo.backend", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("zelo.backend");
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     /** The own profile, opened from the group screen's Profile button before the community id is known. */
     static UserProfile ownProfile() throws Exception {
@@ -61,7 +48,7 @@ public class ProfileTest {
     }
 
     JSONObject serverProfile() throws Exception {
-        return post(server, "get_sigle_user_data.php", "user_id", "" + prefs().getInt("group_user_id", 0));
+        return post("get_sigle_user_data.php", "user_id", "" + prefs().getInt("group_user_id", 0));
     }
 
     /** C-23: the stats uploaded by the group screen come back on the own profile, with the 40-rank ladder. */
@@ -92,7 +79,7 @@ public class ProfileTest {
     /** C-24: a taken username is refused, a free one is kept; the about text is saved. */
     @Test
     public void editUsernameAndAbout() throws Exception {
-        post(server, "insert_new_user_name.php", "new_username", "taken");
+        post("insert_new_user_name.php", "new_username", "taken");
         UserProfile profile = ownProfile();
         View main = profile.findViewById(R.id.main);
         tap(profile, R.id.usernameEditImage);
@@ -155,9 +142,9 @@ public class ProfileTest {
     @Test
     public void rewardsList() throws Exception {
         for (String[] who : new String[][] {{"bob", "1"}, {"cy", "3"}}) {
-            String id = "" + post(server, "get_my_id.php", "username", who[0]).getInt("username_id");
+            String id = "" + post("get_my_id.php", "username", who[0]).getInt("username_id");
             for (int i = 0; i < Integer.parseInt(who[1]); i++) {
-                post(server, "sync_reward.php", "id", id, "updateUser", "-");
+                post("sync_reward.php", "id", id, "updateUser", "-");
             }
         }
         Settings settings = open(Settings.class);

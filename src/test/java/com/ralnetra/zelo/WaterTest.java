@@ -1,12 +1,12 @@
 package com.ralnetra.zelo;
 
+import static com.ralnetra.zelo.Screens.confirm;
+import static com.ralnetra.zelo.Screens.text;
 import static com.ralnetra.zelo.MeasuresTest.app;
 import static com.ralnetra.zelo.MeasuresTest.first;
 import static com.ralnetra.zelo.MeasuresTest.rows;
 import static com.ralnetra.zelo.MeasuresTest.tap;
-import static com.ralnetra.zelo.MeasuresTest.text;
 import static com.ralnetra.zelo.MeasuresTest.v;
-import static com.ralnetra.zelo.MeasuresTest.yes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,7 +153,7 @@ public class WaterTest {
         rows(history).getChildAt(1).findViewById(R.id.editButtonId).performClick();
         edit = Screens.follow(history, ModifyWaterVC.class);
         Screens.tap(edit, R.id.deleteId);
-        yes();
+        confirm();
         assertEquals(1, db.getCount());
         assertTrue(first(db.getData()).getLong(1) > now - DAY - 1000);
     }
