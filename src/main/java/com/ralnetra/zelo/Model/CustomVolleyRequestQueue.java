@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
 
 /**
- * Supplies the ImageLoader the NetworkImageViews load profile pictures with. Its queue uses
- * RequestApp's stack, so image URLs follow the same backend setting as the API calls.
+ * Supplies the ImageLoader the NetworkImageViews load profile pictures with. It loads through
+ * RequestApp's queue, so image URLs follow the same backend setting as the API calls.
  */
 public class CustomVolleyRequestQueue {
 
@@ -20,8 +18,7 @@ public class CustomVolleyRequestQueue {
 
     private CustomVolleyRequestQueue(Context context) {
         this.context = context;
-        RequestQueue requestQueue = Volley.newRequestQueue(context, RequestApp.STACK);
-        mImageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
+        mImageLoader = new ImageLoader(((RequestApp) context).requestQueue, new ImageLoader.ImageCache() {
             // Up to 20 decoded pictures stay in memory.
             private final LruCache<String, Bitmap> cache = new LruCache<>(20);
 

@@ -32,9 +32,10 @@ public class RequestApp extends Application {
     RequestQueue requestQueue;
 
     /**
-     * Stack shared by this queue and CustomVolleyRequestQueue's image loader.
+     * Network stack of the queue (which CustomVolleyRequestQueue's image loader shares): every URL
+     * goes through backendUrl.
      */
-    static final HurlStack STACK = new HurlStack(new HurlStack.UrlRewriter() {
+    private static final HurlStack STACK = new HurlStack(new HurlStack.UrlRewriter() {
         @Override
         public String rewriteUrl(String originalUrl) {
             return backendUrl(originalUrl);
