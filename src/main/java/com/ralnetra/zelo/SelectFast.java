@@ -551,8 +551,7 @@ public class SelectFast extends AppCompatActivity {
     }
 
     /**
-     * This read-more method also stores selectedPlan 2. goTo18HourFast stores the goal but leaves
-     * selectedPlan at its last value.
+     * This read-more method also stores selectedPlan 2, as goTo18HourFast does.
      */
     public void readMore18HoursFasting(View view) {
         preferences.edit().putInt("description", R.string.fasting_18_hrs_description).apply();
@@ -598,12 +597,13 @@ public class SelectFast extends AppCompatActivity {
     }
 
     /**
-     * 18 × 3600 = 64800 seconds. selectedPlan is not written here.
+     * 18 × 3600 = 64800 seconds, plan number 2.
      */
     public void goTo18HourFast(View view) {
         preferences.edit().putBoolean("goalChanged", true).apply();
         preferences.edit().putBoolean("shouldChangePlan", true).apply();
         preferences.edit().putInt("hourFastGoal", 64800).apply();
+        preferences.edit().putInt("selectedPlan", 2).apply();
         Intent intent = new Intent(SelectFast.this, FragmentHolder.class);
         startActivity(intent);
     }

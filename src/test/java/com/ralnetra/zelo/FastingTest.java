@@ -23,6 +23,7 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralnetra.zelo.Model.AlarmReceiver;
 import com.ralnetra.zelo.Model.FastDataDB;
 import com.ralnetra.zelo.fragments.FragmentHolder;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
@@ -79,6 +81,11 @@ public class FastingTest {
         Screens.tap(again, R.id.btn8);
         assertEquals(72000, Screens.prefs().getInt("hourFastGoal", -1));
         assertEquals(SubscriptionVC.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // The 18 h preset replaces the 20 h plan.
+        Screens.tap(again, R.id.btn34);
+        assertEquals(64800, Screens.prefs().getInt("hourFastGoal", -1));
+        assertEquals(2, Screens.prefs().getInt("selectedPlan", -1));
     }
 
     // A-J3, B-J37: a plan's "read more" shows its title and text.
@@ -108,6 +115,7 @@ public class FastingTest {
     // B-J6, B-J7: start a fast, stop it, and the finish screen shows its span.
     @Test
     public void startAndStopFast() {
+        Screens.prefs().edit().putBoolean("reminderGoalActive", true).putBoolean("showFastInNotification", true).apply();
         FragmentHolder holder = main(0);
         assertEquals(holder.getString(R.string.start_fasting), text(holder, R.id.startFastingTextButtonId));
         long before = System.currentTimeMillis();
@@ -116,6 +124,12 @@ public class FastingTest {
         assertTrue(Screens.prefs().getLong("startTimeKey", 0) >= before);
         assertFalse(Screens.prefs().getString("startDateString", "").isEmpty());
         assertEquals(holder.getString(R.string.stop_fasting), text(holder, R.id.startFastingTextButtonId));
+        // The goal reminder goes off once, at the goal; the ongoing notification shows the new fast.
+        RemindersTest reminders = new RemindersTest();
+        ShadowAlarmManager.ScheduledAlarm goal = reminders.alarm(AlarmReceiver.class, "200");
+        assertEquals(Screens.prefs().getLong("startTimeKey", 0) + 16 * HOUR, goal.triggerAtTime);
+        assertEquals(0, goal.interval);
+        assertEquals("00:00 (0%)", reminders.text("SHOWFAST"));
 
         Screens.tap(holder, R.id.startFastingButtonId);
         assertTrue(Screens.prefs().getLong("endTime", 0) >= Screens.prefs().getLong("startTimeKey", 0));
@@ -202,6 +216,14 @@ public class FastingTest {
         assertTrue(text(holder, R.id.goalId).startsWith("1 "));
         Screens.tap(holder, R.id.button39);
         assertEquals(3600, Screens.prefs().getInt("hourFastGoal", 0));
+
+        // With no fast running the goal label follows the change too.
+        Screens.prefs().edit().putBoolean("fastIsActive", false).apply();
+        FragmentHolder idle = main(0);
+        Screens.tap(idle, R.id.linearLayout30);
+        Screens.tap(idle, R.id.plusGoal);
+        Screens.tap(idle, R.id.button39);
+        assertEquals("17h", text(idle, R.id.textView146));
     }
 
     // B-J10: the last seven fasts as bars; a bar opens a popup with its length and date.
@@ -407,6 +429,8 @@ public class FastingTest {
         }
         Screens.prefs().edit().putBoolean("userRemovedAdds", true).apply();
         HistoryFast history = history();
+        // The eating window is the mean of the four gaps between the five fasts: 11h 45m down to 8h 45m.
+        assertEquals("10h 15m", text(history, R.id.eatingWin));
         Screens.tap(history, R.id.button30);
         FastGraph graph = Screens.follow(history, FastGraph.class);
         WebView web = graph.findViewById(R.id.webView);

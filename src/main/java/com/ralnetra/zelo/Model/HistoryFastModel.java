@@ -970,6 +970,7 @@ public class HistoryFastModel {
                 lastEntry = starInMilis;
             } else {
                 minutesTotal = minutesTotal + (lastEntry - (starInMilis + totalDuration));
+                lastEntry = starInMilis;
             }
 
             if(fastingLongest < totalDuration) {
@@ -1006,12 +1007,12 @@ public class HistoryFastModel {
             c++;
         }
 
-        // The average and the gap average divide by the row count, so both are skipped when there
-        // are no fasts. The labels then show "0".
+        // The average divides by the row count and the gap average by the gaps between the rows, so
+        // both are skipped when there are no fasts. The labels then show "0".
         if(data.getCount() > 0) {
             // Must run after the loop, because it divides the finished milisecondsSum.
             showAverageFastTime(data);
-            minutesTotal = minutesTotal / data.getCount();
+            minutesTotal = minutesTotal / Math.max(1, data.getCount() - 1);
         }
 
         show7DaysLastTime();

@@ -297,7 +297,7 @@ public class MainActivityModel {
        if(prefs.getBoolean("reminderGoalActive",false)){
            Log.d("TEST_HOUR",calendar.get(Calendar.HOUR_OF_DAY)+" --  "+calendar.get(Calendar.MINUTE));
            NotificationScheduler.setReminder(context, AlarmReceiver.class,calendar.get(Calendar.HOUR_OF_DAY),
-                   calendar.get(Calendar.MINUTE), false, 200, "ENDFAST", calendar);
+                   calendar.get(Calendar.MINUTE), true, 200, "ENDFAST", calendar);
 
            prefs.edit().putInt("goalDoneHour",calendar.get(Calendar.HOUR_OF_DAY)).apply();
            prefs.edit().putInt("goalDoneMin",calendar.get(Calendar.MINUTE)).apply();
@@ -380,6 +380,7 @@ public class MainActivityModel {
 
     public void refreshGoal(){
 
+        updateGoalStrings();
         updateViewDependingIfFastiIsActiveOrNot();
     }
 
@@ -730,10 +731,6 @@ public class MainActivityModel {
 
     public void startFasting(){
 
-        if(prefs.getBoolean("showFastInNotification",false)) {
-
-            NotificationScheduler.showFastInNotification(context, AlarmReceiver.class);
-        }
         if(prefs.getBoolean("widgetIsActive",false)) {
             Intent intent = new Intent(context, NewAppWidget.class);
             //set action
@@ -768,6 +765,10 @@ public class MainActivityModel {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, MM.dd");
 
         prefs.edit().putLong("startTimeKey", startTime).apply();
+        if(prefs.getBoolean("showFastInNotification",false)) {
+
+            NotificationScheduler.showFastInNotification(context, AlarmReceiver.class);
+        }
         Log.d("StartDateTEST"," "+simpleDateFormat.format(startTime));
         Calendar c = Calendar.getInstance();
 
