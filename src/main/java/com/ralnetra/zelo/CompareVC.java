@@ -57,8 +57,8 @@ public class CompareVC extends AppCompatActivity {
             binding.adView.loadAd(new AdRequest.Builder().build());
         }
 
-        // Fasts: column 1 is the length in ms, column 2 the start; shown in hours.
-        read(new FastDataDB(this).getDataByDate(), fasts, 1 / 3600000.0);
+        // Fasts: column 1 is the length in ms, column 2 the start; shown in hours, oldest first like the measures.
+        read(new FastDataDB(this).getDataByDateOverall(), fasts, 1 / 3600000.0);
         double factor = 1;
         Cursor measureData;
         if (comesFrom == 3) {

@@ -252,9 +252,11 @@ public class HistoryFast extends Activity {
         }else if(comeFrom==4){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
+            binding.weightContainer.setVisibility(View.GONE);
         }else if(comeFrom==5){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
+            binding.weightContainer.setVisibility(View.GONE);
         }else if(comeFrom==6){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);

@@ -254,6 +254,9 @@ public class MeasuresTest {
                 assertEquals("0.5", text(history, R.id.minVal));
                 assertEquals("1.5", text(history, R.id.maxVal));
             }
+            if (kind[i] == 2) assertEquals("176.4", text(history, R.id.averageVal));
+            // Only weight has a weight-loss box.
+            if (kind[i] == 4 || kind[i] == 5) assertEquals(View.GONE, history.findViewById(R.id.weight_container).getVisibility());
             row.findViewById(R.id.editButtonId).performClick();
             Screens.idle();
             confirm();
@@ -301,6 +304,7 @@ public class MeasuresTest {
     public void comparesAMeasurementWithFasting() {
         long now = System.currentTimeMillis();
         new FastDataDB(app()).addData(16 * 3600000L, now - DAY, now - DAY + 16 * 3600000L, "", -1, 57600);
+        new FastDataDB(app()).addData(18 * 3600000L, now - 3 * DAY, now - 3 * DAY + 18 * 3600000L, "", -1, 57600);
         new GlucoseDB(app()).addData(now, 5.5, -1);
         MesurementGraph screen = statistics(R.id.statisticsGlucose);
         Screens.tap(screen, R.id.compareButton);
@@ -308,7 +312,8 @@ public class MeasuresTest {
         assertEquals(5, compare.getIntent().getIntExtra("comesFrom", 0));
         assertEquals(getString(R.string.glucose), text(compare, R.id.weightLabel));
         assertTrue(html(compare, R.id.weightWebView).contains("[5.5]"));
-        assertTrue(html(compare, R.id.fastWebView).contains("[16.0]"));
+        // Oldest first, as the measurements.
+        assertTrue(html(compare, R.id.fastWebView).contains("[18.0,16.0]"));
     }
 
     @Test
@@ -324,6 +329,7 @@ public class MeasuresTest {
         assertEquals(177.8f, Screens.prefs().getFloat("height", 0), 0.01f);
         // 176.4 lbs shown is taken back to kg: 80.0 / 1.778² = 25.3.
         assertEquals("25.3", text(screen, R.id.actualBmi));
+        assertEquals("25.3", text(screen, R.id.topBmi));
         assertEquals(getString(R.string.overweight), text(screen, R.id.bmiStatus));
         Screens.tap(screen, R.id.radioCm);
         type(screen, R.id.heightEditText, "180");

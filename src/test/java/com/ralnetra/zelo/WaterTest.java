@@ -65,8 +65,8 @@ public class WaterTest {
         tap(R.id.deleteIntakeImage);
         tap(R.id.deleteIntakeImage);
         tap(R.id.deleteIntakeImage);
-        assertEquals(7 * 29.57353f - 400, todaysMl(), 0.01f);
-        assertEquals("-193 ml", shown(R.id.mainIntake));
+        assertEquals(0, todaysMl(), 0.01f);
+        assertEquals("0 ml", shown(R.id.mainIntake));
     }
 
     @Test

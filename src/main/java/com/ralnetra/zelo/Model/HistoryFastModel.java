@@ -226,21 +226,7 @@ public class HistoryFastModel {
             long date = cursor.getLong(1);
             float kg = cursor.getFloat(2);
 
-            if(!minSet) {
-                min = kg;
-                previous = kg;
-                minSet = true;
-            } else {
-                oscilation += Math.abs(previous - kg);
-            }
-
-            if(max < kg) {
-                max = kg;
-            }
-            min = Math.min(min, kg);
-
-            average += kg;
-            counter++;
+            addToStatistics(kg);
 
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
@@ -267,7 +253,6 @@ public class HistoryFastModel {
         String bars = context.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
         binding.webView.loadDataWithBaseURL("file:///android_asset/html/" ,
                 graphs.getWeightGraph(graph, false, false, showPoints, isLine, false, theme, bars), "text/html" ,"UTF-8","");
-        weightLost();
     }
 
     private void fillBodyFat() {
@@ -279,21 +264,7 @@ public class HistoryFastModel {
             long date = cursor.getLong(1);
             float kg = cursor.getFloat(2);
 
-            if(!minSet) {
-                min = kg;
-                previous = kg;
-                minSet = true;
-            } else {
-                oscilation += Math.abs(previous - kg);
-            }
-
-            if(max < kg) {
-                max = kg;
-            }
-            min = Math.min(min, kg);
-
-            average += kg;
-            counter++;
+            addToStatistics(kg);
 
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
@@ -318,7 +289,6 @@ public class HistoryFastModel {
         String bars = context.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
         binding.webView.loadDataWithBaseURL("file:///android_asset/html/" ,
                 graphs.getWeightGraph(graph, false, false, showPoints, isLine, false, theme, bars), "text/html" ,"UTF-8","");
-        weightLost();
     }
 
     /**
@@ -640,21 +610,7 @@ public class HistoryFastModel {
             long date = cursor.getLong(1);
             float kg = cursor.getFloat(2);
 
-            if(!minSet) {
-                min = kg;
-                previous = kg;
-                minSet = true;
-            } else {
-                oscilation += Math.abs(previous - kg);
-            }
-
-            if(max < kg) {
-                max = kg;
-            }
-            min = Math.min(min, kg);
-
-            average += kg;
-            counter++;
+            addToStatistics(kg);
 
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
@@ -682,6 +638,27 @@ public class HistoryFastModel {
                 graphs.getWeightGraph(graph, false, false, showPoints, isLine, false, theme, bars), "text/html" ,"UTF-8","");
     }
 
+    /**
+     * Adds one row to min, max and the sums that become average and oscillation.
+     */
+    void addToStatistics(float kg) {
+        if(!minSet) {
+            min = kg;
+            previous = kg;
+            minSet = true;
+        } else {
+            oscilation += Math.abs(previous - kg);
+        }
+
+        if(max < kg) {
+            max = kg;
+        }
+        min = Math.min(min, kg);
+
+        average += kg;
+        counter++;
+    }
+
     void setMeasurementLabels(double avg, double osc, double min, double max) {
         binding.averageVal.setText(String.format("%.1f", avg));
         binding.minVal.setText(String.format("%.1f", min));
@@ -699,13 +676,19 @@ public class HistoryFastModel {
             long date = cursor.getLong(1);
             float kg = cursor.getFloat(2);
 
+            addToStatistics(kg);
+
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
 
-        average = average / counter;
-        oscilation = oscilation / counter;
-        setMeasurementLabels(average, oscilation, min, max);
+        if(counter > 0) {
+            average = average / counter;
+            oscilation = oscilation / counter;
+        }
+        // Stored in kg; shown in lb like the list rows when isLbs is set.
+        double pounds = isLbs ? 2.2046226218 : 1;
+        setMeasurementLabels(average * pounds, oscilation * pounds, min * pounds, max * pounds);
 
         Collections.reverse(((HistoryAdapter)adapter).list);
         Graphs graphs = new Graphs();

@@ -1078,12 +1078,12 @@ public class MeasurementGraphModel {
                 // Without a stored height only the prompt is shown and the dial is left as it was.
                 binding.topBmi.setText(cx.getResources().getString(R.string.input_height_to_calculate_bmi));
             } else {
-                binding.topBmi.setText("21.8");
                 // Height is stored in cm, e.g. 180 becomes 1.8 m.
                 a = a / 100;
                 Log.d("TESTBMI", " " + lastWeight + "  " + a);
                 // 70 kg at 1.8 m gives 70 / 3.24 ≈ 21.6.
                 float result = lastWeight / (a * a);
+                binding.topBmi.setText(String.valueOf(round(result, 1)));
 
                 // The dial spans 0-52° for underweight, 52-127° for normal and 127-176° for
                 // overweight. BMI 21.6 points at 52 + 3.1 / 6.5 × 75 ≈ 87.8°. Below 16 no branch

@@ -347,9 +347,9 @@ public class WaterTrackerModel {
         if (!waterData.equals("")){
             String arrayData[] = waterData.split("_");
             float goalActual = Float.parseFloat(arrayData[1]);
-            // One serving in ml is subtracted, and nothing stops the total from going below zero.
+            // One serving in ml is subtracted; the total never goes below 0.
             // The value needs the three-part format, because arrayData[2] is read directly.
-            float actualValue = goalActual - dailyWater;
+            float actualValue = Math.max(0, goalActual - dailyWater);
             String finalValue = arrayData[0] + "_" + String.valueOf(actualValue)+ "_" +       arrayData[2];
             prefs.edit().putString("dailyWaterData", finalValue).apply();
         }
