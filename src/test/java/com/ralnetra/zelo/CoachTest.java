@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralnetra.zelo.Model.DatabaseMeal;
 import com.ralnetra.zelo.Model.DatabaseWorkout;
+import com.ralnetra.zelo.Model.FastDataDB;
 import com.ralnetra.zelo.fragments.AboutYouContainer;
 import com.ralnetra.zelo.fragments.FragmentHolder;
 import com.ralnetra.zelo.fragments.LoadingPlan;
@@ -138,7 +139,15 @@ public class CoachTest {
         assertEquals(SubscriptionVC.class.getName(), shadowOf(holder).getNextStartedActivity().getComponent().getClassName());
         assertTrue(((ViewPager) holder.findViewById(R.id.pager)).getChildAt(0).isShown());
 
+        long now = System.currentTimeMillis();
+        new FastDataDB(RuntimeEnvironment.getApplication()).addData(12 * 3600000L, now, now, "", -1, 57600);
         View coach = coachTab(2);
+        main.windowFocusChanged(true);
+        // Today's 12 h of a 16 h goal fills three quarters of its silhouette (Monday first).
+        int[] bars = {R.id.graphCont1, R.id.graphCont2, R.id.graphCont3, R.id.graphCont4, R.id.graphCont5,
+                R.id.graphCont6, R.id.graphCont7};
+        View today = coach.findViewById(bars[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7]);
+        assertEquals(0.75f, (float) today.getLayoutParams().height / coach.findViewById(R.id.backgroundColorOfSiluette1).getHeight(), 0.02f);
         SimpleDateFormat dd = new SimpleDateFormat("EEE,dd");
         SharedPreferences p = Screens.prefs();
         assertEquals(holder.getString(R.string.week_plan) + ": " + dd.format(p.getLong("startMonday", 0)) + " - "

@@ -215,6 +215,8 @@ public class FastingTest {
         Screens.prefs().edit().putInt("hourFastGoal", 57600).apply();
         FragmentHolder holder = Robolectric.buildActivity(FragmentHolder.class).setup().windowFocusChanged(true).get();
         Screens.idle();
+        // The newest, 16 h of a 16 h goal, reaches the goal line at 90% of the bar container.
+        assertEquals(0.9f, (float) holder.findViewById(R.id.day7).getHeight() / holder.findViewById(R.id.container).getHeight(), 0.01f);
         Screens.tap(holder, R.id.day7);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("16 " + holder.getString(R.string.h), ((TextView) popup.getContentView().findViewById(R.id.idText)).getText().toString());

@@ -113,6 +113,7 @@ public class MeasuresTest {
         tap(R.id.glucoseAddButton);
         ((EditText) v(R.id.valueInputBodyfat)).setText("21");
         tap(R.id.bodyfatAddButton);
+        assertTrue(v(R.id.bodyfatAddButton).getHeight() > 0);
         ((EditText) v(R.id.valueInputBodyfat)).setText("abc");
         tap(R.id.bodyfatAddButton);
         assertEquals(1.2, first(new KetoneDataDB(app()).getData()).getDouble(2), 0.001);

@@ -54,6 +54,7 @@ public class WaterTest {
     @Test
     public void logsAGlassAndRemovesAServing() {
         water();
+        assertTrue(v(R.id.addWaterButton).getHeight() > 0);
         tap(R.id.addWaterButton);
         // In fl oz the 200 ml serving is snapped to a whole 7 fl oz.
         assertEquals(7 * 29.57353f, todaysMl(), 0.01f);
@@ -115,6 +116,8 @@ public class WaterTest {
         FragmentHolder holder = water();
         Screens.advance(2000);
         assertEquals(new SimpleDateFormat("EE").format(now - 2 * DAY), shown(R.id.txt7));
+        // 1500 of the largest day's 3000 ml: half the bar container.
+        assertEquals(0.5f, (float) v(R.id.day7).getLayoutParams().height / v(R.id.container).getHeight(), 0.01f);
         tap(R.id.day7);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("1500 ml", ((TextView) popup.getContentView().findViewById(R.id.idText)).getText().toString());
