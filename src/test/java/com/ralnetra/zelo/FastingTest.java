@@ -110,6 +110,7 @@ public class FastingTest {
     public void startAndStopFast() {
         FragmentHolder holder = main(0);
         assertEquals(holder.getString(R.string.start_fasting), text(holder, R.id.startFastingTextButtonId));
+        assertTrue(holder.findViewById(R.id.startFastingButtonId).getHeight() > 0);
         long before = System.currentTimeMillis();
         Screens.tap(holder, R.id.startFastingButtonId);
         assertTrue(Screens.prefs().getBoolean("fastIsActive", false));
