@@ -98,6 +98,9 @@ public class CoachTest {
         assertEquals(2, p.getInt("indexOfCoachSelection", -1));
         Screens.follow(about, LoadingPlan.class);
         assertTrue(about.isFinishing());
+        // The week made before onboarding is made again at the chosen level (timed sets 10 s longer a level).
+        coachTab(0);
+        assertEquals(-70, p.getInt("0_reps_0", 0));
     }
 
     // B-J35 and B-J36: the loading screen, then the instructions, whose continue button lands on the coach tab.
@@ -173,14 +176,17 @@ public class CoachTest {
         for (int i = 0; i < 7; i++) assertEquals(names[i], text(coach, ids[i]).toUpperCase(Locale.ENGLISH));
     }
 
-    // B-J27: ticking today's meal stores a row for today; ticking again removes it.
+    // B-J27: ticking the meal under today's column stores a row for today; ticking again removes it.
     @Test
     public void tickingMealStoresAndRemovesRow() {
         View coach = coachTab(0);
-        String today = date(Calendar.getInstance().getTimeInMillis());
-        tap(coach, R.id.mealDone1Label);
+        Calendar now = Calendar.getInstance();
+        String today = date(now.getTimeInMillis());
+        int[] ticks = {R.id.mealDone1Label, R.id.mealDone2Labe, R.id.mealDone3Label, R.id.mealDone4Label, R.id.mealDone5Label, R.id.mealDone6Label, R.id.mealDone7Label};
+        int column = ticks[(now.get(Calendar.DAY_OF_WEEK) + 5) % 7];
+        tap(coach, column);
         assertEquals(1, rows("meal_data", today));
-        tap(coach, R.id.mealDone1Label);
+        tap(coach, column);
         assertEquals(0, rows("meal_data", today));
     }
 
@@ -269,10 +275,11 @@ public class CoachTest {
         assertEquals(res(list, first + "2", "drawable"), shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    // Rule under B-J30: the fitness level raises repetitions by its share (80 % at level 2) and timed sets by 10 s a level.
+    // Rule under B-J30: the fitness level raises repetitions by its share (80 % at level 2) and timed sets by 10 s a level,
+    // in the plan's workouts when a new week starts (the stored week has ended).
     @Test
     public void levelRaisesRepetitionsAndTimedSets() {
-        Screens.prefs().edit().putInt("workoutType", 2).putBoolean("shouldChangePlan", true).apply();
+        Screens.prefs().edit().putInt("workoutType", 2).putBoolean("isProPlanCreated", true).apply();
         coachTab(0);
         SharedPreferences p = Screens.prefs();
         Set<Integer> endurance = new HashSet<>(Arrays.asList(36, 27, -50, 18, -45, 21, 28, -40, -35));

@@ -383,12 +383,11 @@ public class CoachModel {
         };
 
         DatabaseMeal databaseMeal=new DatabaseMeal(coachVc.getContext());
-        // Unlike setWorkouts, meal days count from now rather than from startMonday. Slot 0 is
-        // today, and each slot keeps the current time of day.
+        // Like setWorkouts, meal days count from startMonday, so slot 0 is Monday.
         for (int i = 0; i < 7; i++) {
             Date date = new Date();//Make a Date object
             Calendar calendar = Calendar.getInstance();//Get a Calendar object
-            calendar.setTime(date);//Set it to the current date/time
+            calendar.setTimeInMillis(coachVc.prefs.getLong("startMonday", 0));
             calendar.add(Calendar.DATE, i);//Add a day
             date = calendar.getTime();//Get the updated date back from the Calendar
 
@@ -447,7 +446,7 @@ public class CoachModel {
         setWorkouts();
     }
     /**
-     * The same toggle for meals, using the slots set by setMeals, where slot 0 is today.
+     * The same toggle for meals, using the slots set by setMeals, where slot 0 is Monday.
      */
     public void mealCheckmark(int dayIndex){
         String dateString=weekDaysDateString [dayIndex];
@@ -514,6 +513,7 @@ public class CoachModel {
             coachVc.prefs.edit().putLong("planStartDate",date.getTime()).apply();
             coachVc.prefs.edit().putInt("indexOfStart",day_of_weekNew).apply();
         }
+        fastinPlan.getPlan(coachVc.prefs.getInt("selectedPlan", 0));
         fastinPlan.setExercises();
         getEndDayOfWeekPlan();
     }

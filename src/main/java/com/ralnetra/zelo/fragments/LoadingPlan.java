@@ -65,8 +65,10 @@ public class LoadingPlan extends AppCompatActivity {
         Mint.initAndStartSession(getApplication(), "YOUR_MINT_API_KEY");
         graphic = new Graphic(this);
         prefs = getSharedPreferences(getPackageName()+ "_preferences", MODE_PRIVATE);
-        // This is written before any branch, so every visit to this screen sets the flag.
+        // These are written before any branch, so every visit to this screen sets both flags:
+        // shouldChangePlan makes the coach tab remake the week's workouts at the chosen level.
         prefs.edit().putBoolean("shouldSetCoach", true).apply();
+        prefs.edit().putBoolean("shouldChangePlan", true).apply();
         if (prefs.getBoolean("isMale", true)) {
             binding.maleOrfemaleBody.setImageDrawable(getResources().getDrawable(R.drawable.men_loading));
         } else {
