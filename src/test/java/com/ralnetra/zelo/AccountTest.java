@@ -179,6 +179,7 @@ public class AccountTest {
         FastDataDB fasts = new FastDataDB(RuntimeEnvironment.getApplication());
         fasts.addData(16 * HOUR, 1_700_000_000_000L, 1_700_000_000_000L + 16 * HOUR, "first", -1);
         Settings settings = open(Settings.class);
+        Screens.sized(settings, R.id.sync);
         tap(settings, R.id.sync);
         waitFor(settings::isFinishing);
         assertEquals(settings.getString(R.string.sync_success), ShadowToast.getTextOfLatestToast());

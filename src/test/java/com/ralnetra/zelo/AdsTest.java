@@ -28,6 +28,7 @@ public class AdsTest {
     @Test
     public void supportUsWithNoAd() {
         Settings settings = open(Settings.class);
+        Screens.sized(settings, R.id.supportUsId);
         tap(settings, R.id.supportUsId);
         SupportUs support = follow(settings, SupportUs.class);
         idle();

@@ -107,6 +107,7 @@ public class CoachTest {
         LoadingPlan loading = Screens.open(LoadingPlan.class);
         assertTrue(Screens.prefs().getBoolean("shouldSetCoach", false));
         Screens.advance(3500);
+        assertTrue(loading.findViewById(R.id.graphCont2).getHeight() > 0);
         assertTrue(loading.isFinishing());
         InstructionsVC instructions = Screens.follow(loading, InstructionsVC.class);
         ViewGroup list = (ViewGroup) ((ViewGroup) instructions.findViewById(R.id.list)).getChildAt(0);

@@ -95,6 +95,7 @@ public class FastingTest {
     @Test
     public void pickCustomPlan() {
         SelectFast plans = Screens.open(SelectFast.class);
+        Screens.sized(plans, R.id.thirdLinearId, R.id.btn8);
         Screens.tap(plans, R.id.thirdLinearId);
         CustomFast custom = Screens.follow(plans, CustomFast.class);
         ((SeekBar) custom.findViewById(R.id.seekBar)).setProgress(19);
@@ -371,6 +372,7 @@ public class FastingTest {
         assertTrue(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString().contains("tough day"));
 
         // The graph radios and the slider redraw the chart with the goal line and don't throw.
+        Screens.sized(history, R.id.pointsIdRadio, R.id.barIdRadio);
         Screens.tap(history, R.id.pointsIdRadio);
         Screens.tap(history, R.id.barIdRadio);
         String html = shadowOf((WebView) history.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;

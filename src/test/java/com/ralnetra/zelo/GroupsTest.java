@@ -186,6 +186,7 @@ public class GroupsTest {
     public void chatPostsCommentsLikes() throws Exception {
         prefs().edit().putString("username", "ana").apply();
         GroupFasting group = groupScreen();
+        Screens.sized(group, R.id.showChat);
         tap(group, R.id.showChat);
         waitFor(() -> rows(group, R.id.listOfPosts) == 1);
         row(group, R.id.listOfPosts, 0).findViewById(R.id.writeAPostButton).performClick();

@@ -163,6 +163,7 @@ public class MeasuresTest {
         assertTrue(html(ketones, R.id.webView).contains("[1.2]"));
         ketones.goToCompare(null);
         assertNull(shadowOf(ketones).getNextStartedActivity());
+        Screens.sized(ketones, R.id.bodyfatIdText);
         Screens.tap(ketones, R.id.bodyfatIdText);
         BodyFat bodyFat = Screens.follow(ketones, BodyFat.class);
         type(bodyFat, R.id.weightInputLabel, "21");

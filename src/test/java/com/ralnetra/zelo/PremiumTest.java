@@ -56,6 +56,8 @@ public class PremiumTest {
         tap(holder, R.id.coachIdLabel);
         SubscriptionVC sub = follow(holder, SubscriptionVC.class);
         idle();
+        Screens.sized(sub, R.id.months3ActionId, R.id.months6ActionId, R.id.months12ActionId, R.id.months3ActionId2,
+                R.id.months6ActionId2, R.id.months12ActionId2, R.id.termsOfUse2);
         tap(sub, R.id.months3ActionId);
         tap(sub, R.id.months12ActionId2);
         assertEquals(sub.getString(R.string.error), ShadowToast.getTextOfLatestToast());
@@ -104,6 +106,8 @@ public class PremiumTest {
         idle();
         assertEquals(View.VISIBLE, visibility(options, R.id.removeAdsContainer));
         assertEquals(View.GONE, visibility(options, R.id.registrationContainer));
+        Screens.sized(options, R.id.button323, R.id.webCloudButton);
+        assertEquals("Remove ads", text(options, R.id.button323));
         tap(options, R.id.button323);
         assertEquals(options.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         tap(options, R.id.radioButtonYear);
@@ -141,6 +145,7 @@ public class PremiumTest {
     public void restorePurchases() {
         Settings settings = open(Settings.class);
         idle();
+        Screens.sized(settings, R.id.restore);
         tap(settings, R.id.restore);
         assertEquals(settings.getString(R.string.sync_success), ShadowToast.getTextOfLatestToast());
         assertFalse(flag("isCoach"));

@@ -2,6 +2,7 @@ package com.ralnetra.zelo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,14 @@ public final class Screens {
         assertNotNull("no view to tap", view);
         view.performClick();
         idle();
+    }
+
+    /** Fails unless each view was laid out with a width and a height, so a person can see and tap it. */
+    public static void sized(Activity screen, int... ids) {
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            assertTrue("no size: " + screen.getResources().getResourceEntryName(id), view.getWidth() > 0 && view.getHeight() > 0);
+        }
     }
 
     public static String text(Activity screen, int id) {

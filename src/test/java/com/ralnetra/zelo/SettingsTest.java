@@ -83,6 +83,7 @@ public class SettingsTest {
     public void weightUnit() {
         Settings s = settings();
         assertTrue(checked(s, R.id.lbsId));
+        Screens.sized(s, R.id.kgId, R.id.lbsId);
         tap(s, R.id.kgId);
         assertFalse(prefs().getBoolean("isLbs", true));
         tap(s, R.id.lbsId);

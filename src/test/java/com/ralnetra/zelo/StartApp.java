@@ -48,6 +48,7 @@ public class StartApp {
                 screen = next(screen);
             }
             for (int tab : new int[]{R.id.textView63334, R.id.textView64, R.id.coachIdLabel, R.id.textView64rrer}) {
+                Screens.sized(screen, tab);
                 Screens.tap(screen, tab);
                 show(screen);
             }

@@ -147,6 +147,7 @@ public class WaterTest {
         assertEquals("17 fl oz", text(edit, R.id.mainIntake));
         edit.addWater(null);
         assertEquals("24 fl oz", text(edit, R.id.mainIntake));
+        Screens.sized(edit, R.id.saveId, R.id.deleteId);
         Screens.tap(edit, R.id.saveId);
         assertEquals(24 * 29.57353f, first(db.getDataByDateHistory()).getFloat(2), 0.01f);
         assertEquals(6, Screens.follow(edit, HistoryFast.class).getIntent().getIntExtra("comeFrom", 0));

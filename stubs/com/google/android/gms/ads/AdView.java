@@ -29,6 +29,12 @@ public class AdView extends ViewGroup {
     public void loadAd(AdRequest request) {
     }
 
+    /** Like the real banner with no ad loaded: wrap_content measures 0, not the whole space left. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
