@@ -29,7 +29,7 @@ public class AdView extends ViewGroup {
     public void loadAd(AdRequest request) {
     }
 
-    // Empty, it takes no room unless its size is given exactly.
+    /** Like the real banner with no ad loaded: wrap_content measures 0, not the whole space left. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
