@@ -192,6 +192,7 @@ public class FastingTest {
     // B-J9: change the goal with the goal dialog.
     @Test
     public void changeGoal() {
+        Screens.prefs().edit().putBoolean("reminderGoalActive", true).apply();
         FragmentHolder holder = main(2);
         Screens.tap(holder, R.id.linearLayout30);
         assertEquals(View.VISIBLE, holder.findViewById(R.id.goalContainerHolder).getVisibility());
@@ -201,6 +202,9 @@ public class FastingTest {
         Screens.tap(holder, R.id.button39);
         assertEquals(18 * 3600, Screens.prefs().getInt("hourFastGoal", 0));
         assertEquals(View.GONE, holder.findViewById(R.id.goalContainerHolder).getVisibility());
+        // The goal reminder moves to the new goal.
+        assertEquals(Screens.prefs().getLong("startTimeKey", 0) + 18 * HOUR,
+                new RemindersTest().alarm(AlarmReceiver.class, "200").triggerAtTime);
         Screens.advance(1000);
         assertTrue(text(holder, R.id.mainGoal).contains("18"));
         assertEquals("11%", text(holder, R.id.secondCircleTimer));
@@ -219,13 +223,19 @@ public class FastingTest {
         Screens.tap(holder, R.id.button39);
         assertEquals(3600, Screens.prefs().getInt("hourFastGoal", 0));
 
-        // With no fast running the goal label follows the change too.
-        Screens.prefs().edit().putBoolean("fastIsActive", false).apply();
-        FragmentHolder idle = main(0);
+        // With no fast running the goal label and the bars follow the change too: a 16 h fast
+        // reaches the line at a 16 h goal and falls below it at 17 h.
+        Screens.prefs().edit().putBoolean("fastIsActive", false).putInt("hourFastGoal", 57600).apply();
+        long start = System.currentTimeMillis() - 20 * HOUR;
+        db().addData(16 * HOUR, start, start + 16 * HOUR, "", -1, 57600);
+        FragmentHolder idle = Robolectric.buildActivity(FragmentHolder.class).setup().windowFocusChanged(true).get();
+        Screens.idle();
+        assertEquals(0.9f, (float) idle.findViewById(R.id.day7).getHeight() / idle.findViewById(R.id.container).getHeight(), 0.01f);
         Screens.tap(idle, R.id.linearLayout30);
         Screens.tap(idle, R.id.plusGoal);
         Screens.tap(idle, R.id.button39);
         assertEquals("17h", text(idle, R.id.textView146));
+        assertEquals(0.9f * 16 / 17, (float) idle.findViewById(R.id.day7).getHeight() / idle.findViewById(R.id.container).getHeight(), 0.01f);
     }
 
     // B-J10: the last seven fasts as bars; a bar opens a popup with its length and date.

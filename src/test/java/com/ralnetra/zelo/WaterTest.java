@@ -113,6 +113,9 @@ public class WaterTest {
         WaterDB db = new WaterDB(app());
         db.addData(now - 3 * DAY, 3000, -1);
         db.addData(now - 2 * DAY, 1500, -1);
+        for (int d = 4; d <= 8; d++) db.addData(now - d * DAY, 1500, -1);
+        // An eighth, older day has no bar and scales none.
+        db.addData(now - 9 * DAY, 6000, -1);
         FragmentHolder holder = water();
         Screens.advance(2000);
         assertEquals(new SimpleDateFormat("EE").format(now - 2 * DAY), shown(R.id.txt7));
@@ -125,9 +128,9 @@ public class WaterTest {
                 ((TextView) popup.getContentView().findViewById(R.id.dateId)).getText().toString());
         tap(R.id.history);
         HistoryFast history = Screens.follow(holder, HistoryFast.class);
-        assertEquals(2, rows(history).getChildCount());
+        assertEquals(8, rows(history).getChildCount());
         assertEquals("2250 ml", text(history, R.id.avgWater));
-        assertEquals("50%", text(history, R.id.successRate));
+        assertEquals("25%", text(history, R.id.successRate));
         tap(R.id.expandImage);
         MesurementGraph statistics = Screens.follow(holder, MesurementGraph.class);
         assertEquals(app().getString(R.string.water), text(statistics, R.id.measureTitle));

@@ -382,6 +382,11 @@ public class MainActivityModel {
 
         updateGoalStrings();
         updateViewDependingIfFastiIsActiveOrNot();
+        if (prefs.getBoolean("fastIsActive", false)) {
+            setNotificationEndTime();
+        } else {
+            getTheLast7Fasts();
+        }
     }
 
     public void stopThread(){

@@ -515,12 +515,12 @@ public class WaterTrackerModel {
         Cursor cursor  = waterDB.getDataByDateHistory();
         int count = 0;
         while (cursor.moveToNext()) {
+            if (count == 7) {
+                break;
+            }
             long weight = (long) cursor.getLong(2);
             if (weight > maxOf7DaysWater) {
                 maxOf7DaysWater = weight;
-            }
-            if (count == 7) {
-                break;
             }
             count++;
         }
