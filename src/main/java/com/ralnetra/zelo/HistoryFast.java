@@ -242,24 +242,33 @@ public class HistoryFast extends Activity {
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
             binding.fastOptionsContainer.setVisibility(View.GONE);
+            binding.waterContainer.setVisibility(View.GONE);
         }else if(comeFrom==1){
             binding.weightContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
+            binding.measurementContainer.setVisibility(View.GONE);
+            binding.waterContainer.setVisibility(View.GONE);
         }else if(comeFrom==3){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
             binding.fastOptionsContainer.setVisibility(View.GONE);
+            binding.waterContainer.setVisibility(View.GONE);
+            binding.weightContainer.setVisibility(View.GONE);
         }else if(comeFrom==4){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
             binding.weightContainer.setVisibility(View.GONE);
+            binding.waterContainer.setVisibility(View.GONE);
         }else if(comeFrom==5){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
             binding.weightContainer.setVisibility(View.GONE);
+            binding.waterContainer.setVisibility(View.GONE);
         }else if(comeFrom==6){
             binding.daysContainer.setVisibility(View.GONE);
             binding.historyLabel.setVisibility(View.GONE);
+            binding.measurementContainer.setVisibility(View.GONE);
+            binding.weightContainer.setVisibility(View.GONE);
         }else if(comeFrom>6){
             binding.relativeLayout2.setVisibility(View.GONE);
         }

@@ -197,6 +197,7 @@ public class FastingTest {
         Screens.tap(holder, R.id.linearLayout30);
         assertEquals(View.VISIBLE, holder.findViewById(R.id.goalContainerHolder).getVisibility());
         assertEquals(16, ((SeekBar) holder.findViewById(R.id.seekBarId)).getProgress());
+        assertEquals(holder.getString(R.string.cancel), text(holder, R.id.button38));
         Screens.tap(holder, R.id.plusGoal);
         Screens.tap(holder, R.id.plusGoal);
         Screens.tap(holder, R.id.button39);

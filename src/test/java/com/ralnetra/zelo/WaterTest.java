@@ -118,6 +118,7 @@ public class WaterTest {
         db.addData(now - 9 * DAY, 6000, -1);
         FragmentHolder holder = water();
         Screens.advance(2000);
+        assertEquals(View.GONE, v(R.id.timechangerId).getVisibility());
         assertEquals(new SimpleDateFormat("EE").format(now - 2 * DAY), shown(R.id.txt7));
         // 1500 of the largest day's 3000 ml: half the bar container.
         assertEquals(0.5f, (float) v(R.id.day7).getLayoutParams().height / v(R.id.container).getHeight(), 0.01f);
@@ -131,6 +132,9 @@ public class WaterTest {
         assertEquals(8, rows(history).getChildCount());
         assertEquals("2250 ml", text(history, R.id.avgWater));
         assertEquals("25%", text(history, R.id.successRate));
+        // Only the water statistics stand on this page, each under its caption.
+        assertEquals(View.GONE, history.findViewById(R.id.measurementContainer).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.weight_container).getVisibility());
         tap(R.id.expandImage);
         MesurementGraph statistics = Screens.follow(holder, MesurementGraph.class);
         assertEquals(app().getString(R.string.water), text(statistics, R.id.measureTitle));
