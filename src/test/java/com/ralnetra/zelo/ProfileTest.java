@@ -132,7 +132,7 @@ public class ProfileTest {
         });
         String first = serverProfile().getString("url");
         tap(profile, R.id.profilePicture);
-        tap(profile, R.id.rotateAction);
+        profile.findViewById(R.id.rotateAction).performClick(); // no idling: the upload may answer at once
         assertEquals(View.VISIBLE, loading.getVisibility());
         waitFor(() -> loading.getVisibility() == View.GONE);
         assertNotEquals(first, serverProfile().getString("url"));
