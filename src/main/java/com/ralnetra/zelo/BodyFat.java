@@ -418,6 +418,7 @@ public class BodyFat extends Activity {
 
 
         }
+        data.close();
 
         // Slider positions are percentages of the full data range
         int indexStartIndex = (int) ((dataWeightTotal.size() - 1) * ((double) indexStart / 100d));
