@@ -121,6 +121,8 @@ public class CalendarView extends Activity {
             dataFast.add(new DataStruct(dateAdded, fastTime, dayOfMonth, month, year));
 
         }
+        res.close();
+        myDB.close();
 
 
         //Generate dates
@@ -164,7 +166,7 @@ public class CalendarView extends Activity {
             // fill the old month's last row to 7, and the blanks left over carry into the next
             // row. After n old-month days, 7 - n blanks close the row and n blanks start the next
             // one, so the 1st lands under its weekday.
-            if (dayOfMonth < currentDayOfMonth) {
+            if (dayOfMonth < currentDayOfMonth && monthArray.size() != 0) {
                 for (int i = 0; i <= 6; i++) {
                     monthArray.add(new Struct(0, 0));
                     if (monthArray.size() == 7) {
