@@ -58,7 +58,9 @@ public class CompareVC extends AppCompatActivity {
         }
 
         // Fasts: column 1 is the length in ms, column 2 the start; shown in hours, oldest first like the measures.
-        read(new FastDataDB(this).getDataByDateOverall(), fasts, 1 / 3600000.0);
+        Cursor fastData = new FastDataDB(this).getDataByDateOverall();
+        read(fastData, fasts, 1 / 3600000.0);
+        fastData.close();
         double factor = 1;
         Cursor measureData;
         if (comesFrom == 3) {
@@ -82,6 +84,7 @@ public class CompareVC extends AppCompatActivity {
         while (measureData.moveToNext()) {
             measures.add(new WeightVC.Weights(measureData.getLong(1), measureData.getDouble(2) * factor));
         }
+        measureData.close();
 
         binding.fastWebView.getSettings().setJavaScriptEnabled(true);
         binding.weightWebView.getSettings().setJavaScriptEnabled(true);
