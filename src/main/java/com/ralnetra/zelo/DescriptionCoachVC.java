@@ -29,6 +29,7 @@ public class DescriptionCoachVC extends AppCompatActivity {
     Graphic graphic;
     int maxIndex=0;
     String imageString="";
+    Handler frameHandler;
     int[] stringOfDescriptionTitle = {R.string.blitz_title};
 
     /**
@@ -83,6 +84,7 @@ public class DescriptionCoachVC extends AppCompatActivity {
         // the frames.
         if(maxIndex>0){
             final Handler handler = new Handler();
+            frameHandler = handler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -234,6 +236,14 @@ counter++;
         return builder.toString();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if(frameHandler!=null){
+            frameHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     /**
      * Layout click handler; finishing removes this screen so Back from the workout list skips it.
