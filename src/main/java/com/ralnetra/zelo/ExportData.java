@@ -253,12 +253,12 @@ public class ExportData extends Activity{
             name = "weightDataExport.csv";
         }
 
-        try {
-            FileOutputStream out = openFileOutput(name, Context.MODE_PRIVATE);
+        try (FileOutputStream out = openFileOutput(name, Context.MODE_PRIVATE)) {
             out.write((data).getBytes());
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         File filesDirectory = getFilesDir();
@@ -270,7 +270,7 @@ public class ExportData extends Activity{
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND); // Action to perform
-        shareIntent.setType("text/comma_separated_values/csv"); // Mime type of the file we want to send
+        shareIntent.setType("text/csv"); // Mime type of the file we want to send
         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri); // Add the URI to the Intent.
         // A null chooser title leaves the system default title.
         startActivity(Intent.createChooser(shareIntent, null)); // Show the Share dialogue.
@@ -337,6 +337,7 @@ public class ExportData extends Activity{
 
             countMillis++;
         }
+        cursor.close();
 
 
         Cursor cursor2 = fastDB.getDataByDate();
@@ -386,6 +387,7 @@ public class ExportData extends Activity{
             itemCount++;
 
         }
+        cursor2.close();
 
 
 
@@ -517,10 +519,10 @@ public class ExportData extends Activity{
     private String readTextFromUri(Uri uri) throws IOException {
 
 
-        InputStream stream = getContentResolver().openInputStream(uri);
+        try (InputStream stream = getContentResolver().openInputStream(uri);
 
 
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
         StringBuilder stringBuilder = new StringBuilder();
         String line;
         while ((line = reader.readLine()) != null) {
@@ -528,6 +530,7 @@ public class ExportData extends Activity{
         }
 
         return stringBuilder.toString();
+        }
     }
     public void importCSV(View view) {
         performFileSearch();
