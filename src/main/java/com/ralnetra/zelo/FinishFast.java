@@ -723,6 +723,7 @@ public class FinishFast extends AppCompatActivity{
                 removeDuplicasIndexes.add(id);
             }
         }
+        fastDataTable.close();
 
         for(int i = 0; i < removeDuplicasIndexes.size(); i++){
             mDatabaseHelper.deleteFast(removeDuplicasIndexes.get(i));
@@ -790,6 +791,7 @@ public class FinishFast extends AppCompatActivity{
      * Ranks the user by total fasting hours. The rank is uploaded only when a username is stored.
      */
     void uploadUserFastingToGroup(){
+        mDatabaseHelper.close();
         mDatabaseHelper = new FastDataDB(this);
         int totalFastingHours = mDatabaseHelper.getHoursCount();
 
