@@ -50,6 +50,8 @@ public class FoodPiramidVC extends AppCompatActivity {
 
     int energyTypeFilter = 3 ;
 
+    Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +71,7 @@ public class FoodPiramidVC extends AppCompatActivity {
         // second after this screen is created.
         if(isFirstTime){
 
-            Timer timer = new Timer();
+            timer = new Timer();
 
             TimerTask timerTask = new TimerTask() {
                 @Override
@@ -239,6 +241,14 @@ public class FoodPiramidVC extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Snaps the slider to the centre of its band and sets the matching filter, e.g. progress 45
