@@ -323,6 +323,7 @@ public class Glucose extends Activity {
             WeightVC.Weights w = new WeightVC.Weights(milis, valueFloat);
             dataWeightTotal.add(w);
         }
+        data.close();
 
         // Choose the range to show on graph
         int indexGetData1 = (int) (((double) dataWeightTotal.size() - 1) * ((double) indexStart / 100));
