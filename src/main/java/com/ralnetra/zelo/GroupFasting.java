@@ -263,6 +263,7 @@ public class GroupFasting extends AppCompatActivity {
                 // setProgress call re-enters this listener with 1.
                 if (seekBar.getProgress() == 0) {
                     binding.seekBarId.setProgress(1);
+                    return;
                 }
                 if (binding.radioDays.isChecked()) {
 
@@ -440,14 +441,14 @@ public class GroupFasting extends AppCompatActivity {
         // the username dialog.
         if (userId > 0) {
             username = prefs.getString("username", "");
-            if (username == "") {
+            if (username.equals("")) {
                 sync.checkIfRegisterdUserHaveUsernameSet(String.valueOf(userId), h, this);
             } else {
                 sync.userRegisteredUpdateItToDB(username, String.valueOf(userId), h);
             }
         } else {
             username = prefs.getString("username", "");
-            if (username == "") {
+            if (username.equals("")) {
                 binding.createUsernameDialogContainer.setVisibility(View.VISIBLE);
             }
         }
@@ -485,7 +486,9 @@ public class GroupFasting extends AppCompatActivity {
     private void updateDataOfFastingToView() {
         int activeFastTolerence = db.getHoursCount();
 
-        int timesFasted = db.getData().getCount();
+        Cursor countCursor = db.getData();
+        int timesFasted = countCursor.getCount();
+        countCursor.close();
         Cursor myCursor = db.getDataByDateOverall();
 
         RankingsModelData rankings = new RankingsModelData();
@@ -517,6 +520,7 @@ public class GroupFasting extends AppCompatActivity {
             calculateStats(activeFastTolerence, oneFastStart, oneFastStart + myCursor.getLong(1));
 
         }
+        myCursor.close();
         maxStreak = Math.max(maxStreak, actualStreak);
         // The average is in whole minutes; with no fasts it stays 0 instead of dividing by zero.
         int averageLength = 0;
@@ -923,6 +927,9 @@ public class GroupFasting extends AppCompatActivity {
                     // restartPostValues or restartCommentValues clears the flag.
                     if (!firstPostImageSelected) {
                         bmp1 = BitmapFactory.decodeFile(imagePath);
+                        if (bmp1 == null) {
+                            break;
+                        }
                         // When the comments panel is open, the image belongs to a comment, not to
                         // a new post.
                         if (binding.containerOfComments.getVisibility() == View.VISIBLE) {
@@ -936,6 +943,9 @@ public class GroupFasting extends AppCompatActivity {
                         firstPostImageSelected = true;
                     } else {
                         bmp2 = BitmapFactory.decodeFile(imagePath);
+                        if (bmp2 == null) {
+                            break;
+                        }
                         if (binding.containerOfComments.getVisibility() == View.VISIBLE) {
                             binding.commentPhoto2.setVisibility(View.VISIBLE);
                             binding.commentPhoto2.setImageBitmap(bmp2);
@@ -955,6 +965,7 @@ public class GroupFasting extends AppCompatActivity {
                             bmp1 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(cameraFilePath));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            break;
                         }
                         binding.leftPostImage.setVisibility(View.VISIBLE);
                         binding.leftPostImage.setImageURI(Uri.parse(cameraFilePath));
@@ -964,6 +975,7 @@ public class GroupFasting extends AppCompatActivity {
                             bmp2 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(cameraFilePath));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            break;
                         }
                         binding.rightPostImage.setVisibility(View.VISIBLE);
                         binding.rightPostImage.setImageURI(Uri.parse(cameraFilePath));
@@ -982,6 +994,7 @@ public class GroupFasting extends AppCompatActivity {
             imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             Log.d("createfilefail", " " + e.toString());
+            return null;
         }
         cameraFilePath = "file://" + imageFile.getAbsolutePath();
         return imageFile;
@@ -1017,7 +1030,11 @@ public class GroupFasting extends AppCompatActivity {
 
     void tryCameraPhoto() {
         Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        Uri photoURI = FileProvider.getUriForFile(this, "bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio", createImageFile());
+        File imageFile = createImageFile();
+        if (imageFile == null) {
+            return;
+        }
+        Uri photoURI = FileProvider.getUriForFile(this, "bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio", imageFile);
         intent1.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         startActivityForResult(intent1, CAMERA_REQUEST_CODE);
     }
