@@ -331,6 +331,7 @@ public class Ketones extends Activity {
             float value = cursor.getFloat(2);
             dataWeightTotal.add(new WeightVC.Weights(milisDate,value));
         }
+        cursor.close();
         double dd = (double)indexStart;
         // These locals shadow the percentage fields. With an empty table indexEnd becomes (int)(-1
         // * 1.0) = -1, so the copy loop does not run and both arrays come out as "[]".
