@@ -52,6 +52,13 @@ public class LiveTrainingVC extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        customHandler.removeCallbacks(updateTimerThread);
+        customHandlerFrames.removeCallbacks(updateTimerThreadFrames);
+        super.onDestroy();
+    }
+
     void setSoundIcon(){
         // Sound stays off until the user turns it on.
         if (prefs.getBoolean("soundIsOn", false)){
@@ -196,6 +203,7 @@ public class LiveTrainingVC extends AppCompatActivity {
                     DrawableCompat.setTint(DrawableCompat.wrap( binding.doneOrPause.getDrawable()), ContextCompat.getColor(getApplicationContext(), R.color.darkBlue));
                     binding.doneOrPause.setTag(2);
                     isRunning = false;
+                    shouldRunOnResume = false;
                     binding.motivationLabel.setTextColor(getResources().getColor(R.color.darkBlue));
                     binding.motivationLabel.setText(getResources().getString(R.string.paused));
                     showAnim(binding.motivationLabel);
@@ -211,6 +219,7 @@ public class LiveTrainingVC extends AppCompatActivity {
                     showAnim(binding.motivationLabel);
                     DrawableCompat.setTint(DrawableCompat.wrap( binding.doneOrPause.getDrawable()), ContextCompat.getColor(getApplicationContext(), R.color.darkBlue));
                     isRunning = true;
+                    shouldRunOnResume = true;
                 }
             }
         });
@@ -222,13 +231,13 @@ public class LiveTrainingVC extends AppCompatActivity {
                 if (pauseSeconds > 0) {
 
                     // During a rest the index already points at the coming slot. Skipping starts
-                    // that exercise, or shows the end view if it is the last slot.
+                    // that exercise, or keeps the end view once the workout has ended.
                     AlertDialog.Builder builder = new AlertDialog.Builder(v.getRootView().getContext());
                     builder.setMessage(getResources().getString(R.string.skip_rest));
                     builder.setPositiveButton(getResources().getString(R.string.skip), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // User clicked OK button
-                            if (currentExerciseIndex + 1 == exercisesNames.size()){
+                            if (!threadShouldRun){
                                 showEndView();
                             } else {
                                 changeToActiveView();
@@ -482,8 +491,11 @@ public class LiveTrainingVC extends AppCompatActivity {
             if (isRunning) {
                 setupRuningView();
             }
-            // Reposts every second even while paused. Paused ticks just skip setupRuningView.
-            customHandler.postDelayed(this, 1000);
+            // Reposts every second even while paused, until the end view stops it. Paused ticks
+            // just skip setupRuningView.
+            if (threadShouldRun) {
+                customHandler.postDelayed(this, 1000);
+            }
         }
     };
 
@@ -536,7 +548,7 @@ public class LiveTrainingVC extends AppCompatActivity {
         // The first 20 running ticks are the "starts in" countdown set up by the changeToPauseView
         // call in onCreate. At tick 20 this branch starts the first exercise, so that countdown
         // shows 20 down to 1 and never reaches the pauseSeconds < 0 path below.
-        if (totalSecondsFromStart == 20) {  // means that we set the first active view
+        if (totalSecondsFromStart == 20 && userIsResting && currentExerciseIndex == 0) {  // means that we set the first active view
             binding.motivationLabel.setText(getResources().getString(R.string.go));
 
             changeToActiveView();
