@@ -89,27 +89,31 @@ public class BodyMeasureSelectionModel {
         setDesign();
         // Init ads
         prefs.getBoolean("isLbs", true);
+        // The ad only loads when neither removal flag is set at construction. Otherwise
+        // mInterstitialAd stays null and every show below is skipped.
         if (!userRemovedAdsWeb && !userRemoveAdsPlaystore) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            // The ad only loads when neither removal flag is set at construction. Otherwise
-            // mInterstitialAd stays null and every show below is skipped.
-            InterstitialAd.load(cx,"ca-app-pub-0000000000000000/0000000000", adRequest,
-                    new InterstitialAdLoadCallback() {
-                        @Override
-                        public void onAdLoaded(InterstitialAd interstitialAd) {
-                            // The mInterstitialAd reference will be null until
-                            // an ad is loaded.
-                            mInterstitialAd = interstitialAd;
-                        }
-
-                        @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            // A failed load leaves the reference null, and both show paths check
-                            // for null before using it.
-                            mInterstitialAd = null;
-                        }
-                    });
+            loadInterstitial();
         }
+    }
+
+    private void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(cx,"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        // A failed load leaves the reference null, and both show paths check
+                        // for null before using it.
+                        mInterstitialAd = null;
+                    }
+                });
     }
 
     public void setLastInputs() {
@@ -184,6 +188,7 @@ public class BodyMeasureSelectionModel {
             }
             count++;
         }
+        allData.close();
         String returnedString[] = returnGraphString(values);
         // "isLine" feeds both flags passed to the graph builder.
         boolean frequentOn = prefs.getBoolean("isLine", false);
@@ -427,6 +432,7 @@ public class BodyMeasureSelectionModel {
                 rowValue = cursor.getFloat(3);
                 value = rowValue;
             }
+            cursor.close();
             buttonLabels[i].setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
             // Indices 0, 3, 7, 9 and 11 put the strikes before the value, 1, 4, 8, 10 and 12 after
             // it, and 2, 5 and 6 on both sides. Example: 72.5 at index 0 reads "___72.5".
@@ -505,6 +511,8 @@ public class BodyMeasureSelectionModel {
                             // The cast requires cx to be an Activity; any other Context throws
                             // ClassCastException.
                             mInterstitialAd.show((Activity) cx);
+                            mInterstitialAd = null;
+                            loadInterstitial();
                         }
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -593,6 +601,8 @@ public class BodyMeasureSelectionModel {
                     if (mInterstitialAd != null) {
                         if (!prefs.getBoolean("userRemovedAdds", false) && !userRemovedAdsWeb && !userRemoveAdsPlaystore) {
                             mInterstitialAd.show((Activity) cx);
+                            mInterstitialAd = null;
+                            loadInterstitial();
                         }
                     }
                 }
