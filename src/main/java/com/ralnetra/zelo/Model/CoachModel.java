@@ -229,10 +229,12 @@ public class CoachModel {
     void setPercentageOfGoal() {
 
         vectorAdvices.clear();
+        Vector<Integer> adviceKeys = new Vector<>();
         for (int i = 0; i < coachAdvices.length; i++) {
             int res = coachVc.prefs.getInt("advice" + String.valueOf(i), -1);
             if (res != -1) {
                 vectorAdvices.add(res);
+                adviceKeys.add(i);
             }
         }
         // Once every stored advice key is gone, the whole list is restored and persisted. This
@@ -240,6 +242,7 @@ public class CoachModel {
         if (vectorAdvices.size() == 0) {
             for (int i = 0; i < coachAdvices.length; i++) {
                 vectorAdvices.add(coachAdvices[i]);
+                adviceKeys.add(i);
                 coachVc.prefs.edit().putInt("advice" + String.valueOf(i), coachAdvices[i]).apply();
             }
         }
@@ -267,16 +270,16 @@ public class CoachModel {
             int sizeOfArray= vectorAdvices.size();
             int randomIndex= random.nextInt(sizeOfArray);
             coachVc.prefs.edit().putInt("sawTimes", 0).apply();
-            coachVc.prefs.edit().putInt("adviceDayIndex", randomIndex).apply();
-            coachVc.prefs.edit().remove("advice" + randomIndex).apply();
+            coachVc.prefs.edit().putInt("adviceDayIndex", adviceKeys.get(randomIndex)).apply();
+            coachVc.prefs.edit().remove("advice" + adviceKeys.get(randomIndex)).apply();
         }
         try {
-            String advice= binding.coachAdvice.getResources().getString(vectorAdvices.get(coachVc.prefs.getInt("adviceDayIndex", 0)));
-            binding.coachAdvice.setText(binding.coachAdvice.getResources().getString(vectorAdvices.get(coachVc.prefs.getInt("adviceDayIndex", 0))));
+            String advice= binding.coachAdvice.getResources().getString(coachAdvices[coachVc.prefs.getInt("adviceDayIndex", 0)]);
+            binding.coachAdvice.setText(advice);
 
         } catch (IndexOutOfBoundsException e) {
             Random random = new Random();
-            int i = random.nextInt(coachAdvices.length - 1);
+            int i = random.nextInt(coachAdvices.length);
             String advice= binding.coachAdvice.getResources().getString(coachAdvices[i]);
             binding.coachAdvice.setText(advice);
         }
@@ -723,8 +726,8 @@ public class CoachModel {
                         if (Build.VERSION.SDK_INT >= 21) {
 
                             coachVc.fastArrays[index].
-                                    setProgressTintList(ColorStateList.valueOf(Color.RED));
-                            coachVc.fastArrays[index].setProgressBackgroundTintList(ColorStateList.valueOf(Color.RED));
+                                    setProgressTintList(ColorStateList.valueOf(coachVc.getContext().getResources().getColor(color)));
+                            coachVc.fastArrays[index].setProgressBackgroundTintList(ColorStateList.valueOf(coachVc.getContext().getResources().getColor(color)));
                         } else {
                             Drawable progressDrawable;
                             if (coachVc.fastArrays[index].
@@ -752,6 +755,7 @@ public class CoachModel {
             }
             iterationCount++;
         }
+        cursor.close();
         setPercentageOfGoal();
     }
 
