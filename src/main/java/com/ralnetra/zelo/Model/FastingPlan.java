@@ -239,9 +239,9 @@ public class FastingPlan {
      * cover picture under "cover_" + day.
      */
     void setExercises(){
-        // This is the same array as stringPictures, so nulling an entry below also clears it in
-        // the field for later calls.
-        String[] pictures =  stringPictures;
+        // This is a copy of stringPictures, so nulling an entry below leaves the field intact for
+        // later calls.
+        String[] pictures =  stringPictures.clone();
 
         for(int i = 0; i < workoutPlan.length; i++) {
             if (workoutPlan[i] == 11){
@@ -258,10 +258,13 @@ public class FastingPlan {
             int max = pictures.length - 1;  // inclusive
             int min = 0;
             // Uniform integer in [min, max]. With seven pictures this gives 0..6.
-            int r = (int) Math.floor(Math.random() * (max - min + 1) + min);
+            int r;
+            do {
+                r = (int) Math.floor(Math.random() * (max - min + 1) + min);
+            } while (pictures[r] == null);
 
             binding.prefs.edit().putString("cover_" + i, pictures[r]).apply();
-            pictures[i] = null;
+            pictures[r] = null;
         }
     }
 
@@ -272,11 +275,13 @@ public class FastingPlan {
     void setExercizesToDefault(String[] exerciseStrings, int day, int[] reps, double[] exercisesKcalsList){
         Vector<String> exercizesVector = new Vector<>();
         Vector<Integer> repsVector = new Vector<>();
+        Vector<Double> kcalsVector = new Vector<>();
         for (int i = 0; i < reps.length; i++){
             repsVector.add(reps[i]);
         }
         for (int i = 0; i < exerciseStrings.length; i++){
             exercizesVector.add(exerciseStrings[i]);
+            kcalsVector.add(exercisesKcalsList[i]);
         }
 
         int level = binding.prefs.getInt("workoutType", 0);
@@ -294,8 +299,8 @@ public class FastingPlan {
 
             int r = (int) Math.floor(Math.random() * (max - min + 1) + min);
 
-            // the reps index uses the same range as the exercise index
-            int p = (int) Math.floor(Math.random() * (max - min + 1) + min);
+            // the reps index matches the exercise index
+            int p = r;
 
             if (repsVector.get(p) < 0){
 
@@ -316,13 +321,14 @@ public class FastingPlan {
             binding.prefs.edit().putInt(i + "_reps_" + day, repsVector.get(p)).apply();
             // abs turns the negative product of a timed entry into a positive figure, so 0.4 * -30
             // is stored as 12.0.
-            double either = round(Math.abs(exercisesKcalsList[r] * repsVector.get(p)), 1);
+            double either = round(Math.abs(kcalsVector.get(r) * repsVector.get(p)), 1);
             binding.prefs.edit().putFloat(i + "_kcals_" + day, (float) either).apply();
 
             // Both vectors lose one element per pass, so their sizes stay equal and p and r stay
             // in range.
             repsVector.remove(p);
             exercizesVector.remove(r);
+            kcalsVector.remove(r);
 
         }
     }
