@@ -53,16 +53,16 @@ public class Graphs {
                 "                labels: " + data[1] +",\n" +
                 "                datasets: [{\n" +
                 "                    label: \"\",\n" +
-                "                    borderColor: rgba(0, 191, 255, 1),\n" +
-                "                    pointBorderColor: rgba(0, 191, 255, 1),\n" +
-                "                    pointBackgroundColor: rgba(0, 191, 255, 1),\n" +
-                "                    pointHoverBackgroundColor: rgba(0, 191, 255, 1),\n" +
-                "                    pointHoverBorderColor: rgba(0, 191, 255, 1),\n" +
+                "                    borderColor: 'rgba(0, 191, 255, 1)',\n" +
+                "                    pointBorderColor: 'rgba(0, 191, 255, 1)',\n" +
+                "                    pointBackgroundColor: 'rgba(0, 191, 255, 1)',\n" +
+                "                    pointHoverBackgroundColor: 'rgba(0, 191, 255, 1)',\n" +
+                "                    pointHoverBorderColor: 'rgba(0, 191, 255, 1)',\n" +
                 "                    pointHoverBorderWidth: 1,\n" +
                 "                    pointRadius: 8,\n" +
-                "                    fill: true, pointColor:rgba(0, 191, 255, 1),\n" +
+                "                    fill: true, pointColor:'rgba(0, 191, 255, 1)',\n" +
                 "                    backgroundColor: purple_orange_gradient,\n" +
-                "                    borderWidth: 4,borderRadius:determineBorderRadius,\n" +
+                "                    borderWidth: 4,\n" +
                 "                    data: " + data[0] +"\n" +
                 "                }]\n" +
                 "            },\n" +
@@ -87,7 +87,7 @@ public class Graphs {
         // whose bands are [3, 0, 2, 0, 0], the third band gets the rounded top (40 on both top
         // corners) and the first band gets 0. A negative value rounds the two bottom corners by 10
         // instead. The first dataset does not use the function at all.
-        String barHead = "\");\n" +
+        String barHead = useLabels ? "" : "\");\n" +
                 "\n" +
                 "            gradientStroke.addColorStop(1, \"#ffffff\");\n" +
                 "const determineBorderRadius = (context) => { const numDatasets = context.chart.data.datasets.length; let showBorder = false; " +
@@ -214,7 +214,7 @@ public class Graphs {
         // ticks separately below.
         if(isTimeFormat) {
             // The tick callback turns a minute count into hours and minutes. For example, 125
-            // gives Math.round(125 / 60) = 2 and 125 % 60 = 5, which shows as "2h 5m". Values
+            // gives Math.floor(125 / 60) = 2 and 125 % 60 = 5, which shows as "2h 5m". Values
             // plotted on this axis are therefore taken as minutes.
             script = script + "var colorMain = 'rgba(0, 191, 255, 1)'; var backgroundMain = 'rgba(0, 191, 255, 1)';\n" +
                     "              var gradientStroke = ctx.createLinearGradient(0, 0, 0, 700);\n" +
@@ -224,7 +224,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontColor: \"red\",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
 
         }else if(redColor){
@@ -503,7 +503,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontSize: 10, fontColor: " + "'" + glassColorHexCode + "'" + ",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
 
         } else {
@@ -739,7 +739,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontSize: 9, fontColor: " + "'" + glassColorHexCode + "'" + ",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
 
         } else {
@@ -986,7 +986,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontColor: \"red\",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
 
         } else {
@@ -1267,7 +1267,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontSize: 10, fontColor: " + "'" + glassColorHexCode + "'" + ",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
 
         } else {
@@ -1417,7 +1417,7 @@ public class Graphs {
                 "          content: 'Test label'\n" +
                 "        }\n" +
                 "      }]\n" +
-                "    }maintainAspectRatio: false,\n" +
+                "    },maintainAspectRatio: false,\n" +
                 "                layout: {\n" +
                 "        padding: {\n" +
                 "            left: 0,\n" +
@@ -1703,7 +1703,7 @@ public class Graphs {
                 "          content: 'Test label'\n" +
                 "        }\n" +
                 "      }]\n" +
-                "    }maintainAspectRatio: false,\n" +
+                "    },maintainAspectRatio: false,\n" +
                 "                layout: {\n" +
                 "        padding: {\n" +
                 "            left: 0,\n" +
