@@ -189,6 +189,7 @@ public class HistoryFastModel {
             int successRate = Math.round((float)successes / cursor.getCount() * 100);
             binding.successRate.setText(String.valueOf(successRate) + "%");
         }
+        cursor.close();
     }
 
     void fillBody() {
@@ -206,6 +207,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
+        cursor.close();
 
         Collections.reverse(((HistoryAdapter)adapter).list);
         Graphs graphs = new Graphs();
@@ -231,6 +233,8 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
+
+        cursor.close();
 
         // With no rows, counter is 0 and 0.0/0 is NaN. The checks below turn that into 0 for the
         // labels.
@@ -269,6 +273,8 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
+
+        cursor.close();
 
         average = average / counter;
         oscilation = oscilation / counter;
@@ -374,6 +380,7 @@ public class HistoryFastModel {
             }
             dataWeight.add(new WeightVC.Weights(starInMilis, d));
         }
+        data.close();
 
         // dataWeightTotal holds dataWeight in reverse. selectFastPeriod slices it and reverses it
         // back.
@@ -598,6 +605,7 @@ public class HistoryFastModel {
 
         // The statistics come from a new query, so the cursor consumed above is not reused.
         displayDatesInRow(data);
+        data.close();
     }
 
     private void fillKetones() {
@@ -615,6 +623,8 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
+
+        cursor.close();
 
         // Same NaN guard as fillGlucose when the table is empty.
         average = average / counter;
@@ -648,6 +658,7 @@ public class HistoryFastModel {
             minSet = true;
         } else {
             oscilation += Math.abs(previous - kg);
+            previous = kg;
         }
 
         if(max < kg) {
@@ -681,6 +692,8 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, date, kg);
             dataWeight.add(new WeightVC.Weights(date, kg));
         }
+
+        cursor.close();
 
         if(counter > 0) {
             average = average / counter;
@@ -1007,6 +1020,7 @@ public class HistoryFastModel {
         showMaxFast(fastingLongest);
 
         binding.completedFasts.setText(String.valueOf(data.getCount()));
+        data.close();
         Collections.reverse(((HistoryAdapter)adapter).list);
     }
 
@@ -1145,7 +1159,7 @@ public class HistoryFastModel {
         }
         String lbs = "";
 
-        if(prefs.getBoolean("isLbs", true)) {
+        if(comeFrom == 2 && prefs.getBoolean("isLbs", true)) {
             lbs = " lbs";
             double pounds = 2.2046226218;
             // 2.2046226218 lb per kg. Values are stored in kg and converted only for display.
