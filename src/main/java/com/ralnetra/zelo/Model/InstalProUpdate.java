@@ -46,20 +46,24 @@ public class InstalProUpdate {
 
     }
     public void DownloadFile(String fileURL, File directory) {
-        try {
+        HttpURLConnection c = null;
+        try (FileOutputStream f = new FileOutputStream(directory)) {
 
-            FileOutputStream f = new FileOutputStream(directory);
             URL u = new URL(fileURL);
-            HttpURLConnection c = (HttpURLConnection) u.openConnection();
+            c = (HttpURLConnection) u.openConnection();
             c.setRequestMethod("GET");
             c.connect();
+            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + c.getResponseCode());
+            }
 
-            InputStream in = c.getInputStream();
+            try (InputStream in = c.getInputStream()) {
 
-            byte[] buffer = new byte[1024];
-            int len1 = 0;
-            while ((len1 = in.read(buffer)) > 0) {
-                f.write(buffer, 0, len1);
+                byte[] buffer = new byte[1024];
+                int len1 = 0;
+                while ((len1 = in.read(buffer)) > 0) {
+                    f.write(buffer, 0, len1);
+                }
             }
             f.close();
         } catch (Exception e) {
@@ -67,7 +71,12 @@ public class InstalProUpdate {
             System.out.println("exception in DownloadFile: --------" + e.toString());
 
             e.printStackTrace();
+            directory.delete();
 
+        } finally {
+            if (c != null) {
+                c.disconnect();
+            }
         }
     }
 
@@ -89,6 +98,9 @@ public class InstalProUpdate {
 
         @Override
         protected void onPostExecute(Integer result) {
+            if (result == null || result == 0) {
+                return;
+            }
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("previousAppId",appId).apply();
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/fast_updates/zero_update.apk")),
@@ -100,7 +112,7 @@ public class InstalProUpdate {
         @Override
         protected Integer doInBackground(String... params) {
             DownloadFile(params[0],file);
-            return null;
+            return file.exists() ? 1 : 0;
         }
     }
     public void getLastVersion(Context context) {
@@ -116,7 +128,7 @@ public class InstalProUpdate {
                     int previous = sharedPreferences.getInt("previousAppId", 0);
                     int currentId = new JSONObject(response).getInt("id");
                     String updateLink = new JSONObject(response).getString("update_link");
-                    if (currentId == previous) {
+                    if (currentId > previous) {
                         updateLink = new JSONObject(response).getString("update_link");
                         downloadFile(context, updateLink, currentId);
                     }
