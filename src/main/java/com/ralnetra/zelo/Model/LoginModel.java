@@ -183,6 +183,7 @@ WeightDataDB weightDataDB;
 
 
         Log.i("@@ray.toString()", " " + ray.toString());
+        data.close();
         mDatabaseHelper.close();
 
 
@@ -211,6 +212,7 @@ WeightDataDB weightDataDB;
                 e.printStackTrace();
             }
         }
+        data.close();
         mDatabaseHelper.close();
 
 
@@ -240,6 +242,7 @@ WeightDataDB weightDataDB;
                 e.printStackTrace();
             }
         }
+        data.close();
         ketoneDataDB.close();
 
 
@@ -270,6 +273,7 @@ WeightDataDB weightDataDB;
                 e.printStackTrace();
             }
         }
+        data.close();
         waterDB.close();
 
 
@@ -300,6 +304,7 @@ WeightDataDB weightDataDB;
                 e.printStackTrace();
             }
         }
+        data.close();
         bodyFatDataDB.close();
 
 
@@ -330,6 +335,7 @@ WeightDataDB weightDataDB;
                 e.printStackTrace();
             }
         }
+        data.close();
         glucoseDB.close();
 
 
@@ -437,6 +443,7 @@ WeightDataDB weightDataDB;
 
 
         Log.i("@@ray.toString()", " " + ray.toString());
+        data.close();
         weightDataDB.close();
         return ray.toString();
     }
