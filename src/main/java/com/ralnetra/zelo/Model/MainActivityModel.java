@@ -613,17 +613,18 @@ public class MainActivityModel {
                         cursor.getInt(5), cursor.getString(6),cursor.getInt(7),context);
                 break;
             }
+            cursor.close();
         }
 
     }
     /**
-     * maxOf7DaysSeconds is not reset here, so it keeps the largest duration seen by any call.
+     * maxOf7DaysSeconds is reset here and raised to the longest of the fasts shown.
      * mDatabaseHelper is closed at the end of this method.
      */
     public void getTheLast7Fasts(){
         view.setLineTo90Percent();
 
-
+        maxOf7DaysSeconds = 0;
         dataCursor = mDatabaseHelper.getDataByDate();
         int rowCount = 0 ;
 
@@ -638,13 +639,14 @@ public class MainActivityModel {
             }
 
 
-            if(rowCount==7){
+            if(rowCount==6){
                 break;
             }
 
             rowCount ++ ;
 
         }
+        dataCursor.close();
 
         // The longest fast beats the goal. With goal 57600 s and max 72000 s, the border moves to
         // 0.8, but only if the remaining 0.2 exceeds the view's end margin. Otherwise the bars
@@ -728,6 +730,7 @@ public class MainActivityModel {
 
                 showedRows++;
             }
+            dataCursor.close();
 
         if(showedRows==0){
             view.displayEmpty();
