@@ -163,7 +163,7 @@ public class MeasurementGraphModel {
             binding.infoTitle10.setVisibility(View.GONE);
             binding.infoDesc10.setVisibility(View.GONE);
         }else if(prefs.getInt("comeFrom", 1) == 5){
-            // Weight fills the first description slots and hides seven to ten.
+            // Weight fills the first description slots and hides eight to ten.
             binding.infoTitle1.setText(cx.getResources().getString(R.string.difference));
             binding.infoDesc1.setText(cx.getResources().getString(R.string.difference_description));
 
@@ -182,12 +182,12 @@ public class MeasurementGraphModel {
             binding.infoTitle6.setText(cx.getResources().getString(R.string.deviation));
             binding.infoDesc6.setText(cx.getResources().getString(R.string.deviation_description));
 
-            binding.infoTitle6.setText(cx.getResources().getString(R.string.progress));
-            binding.infoDesc6.setText(cx.getResources().getString(R.string.progress_description));
+            binding.infoTitle7.setText(cx.getResources().getString(R.string.progress));
+            binding.infoDesc7.setText(cx.getResources().getString(R.string.progress_description));
 
             //hide descreption that are not in use
-            binding.infoTitle7.setVisibility(View.GONE);
-            binding.infoDesc7.setVisibility(View.GONE);
+            binding.infoTitle7.setVisibility(View.VISIBLE);
+            binding.infoDesc7.setVisibility(View.VISIBLE);
 
             binding.infoTitle8.setVisibility(View.GONE);
             binding.infoDesc8.setVisibility(View.GONE);
@@ -917,6 +917,8 @@ public class MeasurementGraphModel {
 
         }
 
+        res.close();
+
         // Must run after the loop, since it turns the accumulated sums into averages using the
         // final entry counts.
         calculateProgressAndStandardDeviation();
@@ -1387,18 +1389,18 @@ public class MeasurementGraphModel {
 
         }
 
-        String colorGray = "#B4B1B1";
+        String colorGray = "'#B4B1B1'";
         try {
 
-            colorGray = String.format("#%06x", ContextCompat.getColor(cx, prefs.getInt("letters_gray", R.color.letters_gray)) & 0xffffff);
+            colorGray = String.format("'#%06x'", ContextCompat.getColor(cx, prefs.getInt("letters_gray", R.color.letters_gray)) & 0xffffff);
 
         }catch (Exception e){
 
         }
-        // Only weight (5) and body measurements (7-19) keep the computed string at index 2. Every
-        // other type, including 6, has it replaced by "0". && binds before ||.
+        // Only weight (5) and body measurements (7-19) keep the computed floor, the last string.
+        // Every other type, including 6, has it replaced by "0". && binds before ||.
         if(prefs.getInt("comeFrom", 1) != 5 && prefs.getInt("comeFrom", 1) <= 6 || prefs.getInt("comeFrom", 1) >= 20){
-            graphData[2] = "0";
+            graphData[graphData.length - 1] = "0";
         }
         String str = "";
 
@@ -1449,7 +1451,7 @@ public class MeasurementGraphModel {
         }else{
             if(prefs.getInt("stacked", 0) == 1){
                 if(prefs.getInt("comeFrom", 0) == 0){
-                    str = weightGraph.getStackedGraph(graphData, false, false, false, isLine, isLine, theme, colorMax, colorGray, cx, true, true, true);
+                    str = weightGraph.getStackedGraph(graphData, false, false, false, isLine, false, theme, colorMax, colorGray, cx, true, true, true);
                 }else{
                     str = weightGraph.getWeightGraph(graphData, false, false, false, isLine, isLine, theme, colorMax);
                 }
