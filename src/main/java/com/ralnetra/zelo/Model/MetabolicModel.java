@@ -430,8 +430,9 @@ public class MetabolicModel {
                                }
                 goalCounter++;
             }
-            // When the count reaches the last index, the final icon is also ungreyed.
-            if(imagesHolder.length-1 == goalCounter){
+            // When the count reaches the last index, the final icon is also ungreyed once its
+            // stage has started.
+            if(imagesHolder.length-1 == goalCounter && holderStructure[goalCounter].seconds*1000 < test){
                 imagesHolder[goalCounter].setColorFilter(null);
             }
 
