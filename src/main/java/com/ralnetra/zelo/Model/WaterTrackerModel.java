@@ -271,6 +271,8 @@ public class WaterTrackerModel {
            Log.i("waterIntake", " " + waterIntake);
            cuantity = waterIntake  *  29.57353f;
        }
+       // A total from an earlier day is archived first, so this serving counts for today.
+       setView();
        String waterData = prefs.getString("dailyWaterData", "");
        if (waterData.equals("")){
            long tsLong = Calendar.getInstance().getTimeInMillis();
@@ -278,7 +280,7 @@ public class WaterTrackerModel {
            prefs.edit().putString("dailyWaterData", finalValue).apply();
        }else{
            // The existing date part is kept as it is, and a missing timestamp is filled with the
-           // current time. setView then decides whether this total is today's or must be archived.
+           // current time. setView, called above, has already archived a total from an earlier day.
            String arrayData[] = waterData.split("_");
 
            float actualValue = Float.parseFloat(arrayData[1]) + cuantity;
@@ -343,14 +345,19 @@ public class WaterTrackerModel {
     public void deleteIntake() {
 
         float dailyWater = prefs.getFloat("waterIntake", 200);
+        if (prefs.getBoolean("isLbs", true)){
+            float waterIntake = dailyWater / 29.57353f;
+            float difference = Math.round(waterIntake) - waterIntake;
+            dailyWater = (waterIntake + difference) * 29.57353f;
+        }
         String waterData = prefs.getString("dailyWaterData", "");
         if (!waterData.equals("")){
             String arrayData[] = waterData.split("_");
             float goalActual = Float.parseFloat(arrayData[1]);
-            // One serving in ml is subtracted; the total never goes below 0.
-            // The value needs the three-part format, because arrayData[2] is read directly.
+            // One serving, snapped to whole fl oz in that mode as in addWater, is subtracted; the
+            // total never goes below 0. A missing timestamp is filled with the current time.
             float actualValue = Math.max(0, goalActual - dailyWater);
-            String finalValue = arrayData[0] + "_" + String.valueOf(actualValue)+ "_" +       arrayData[2];
+            String finalValue = arrayData[0] + "_" + String.valueOf(actualValue)+ "_" + (arrayData.length == 3 ? arrayData[2] : String.valueOf(Calendar.getInstance().getTimeInMillis()));
             prefs.edit().putString("dailyWaterData", finalValue).apply();
         }
         setView();
@@ -415,6 +422,7 @@ public class WaterTrackerModel {
             float weight = cursor.getFloat(2);
             dataWeightTotal.add(new WeightVC.Weights(id, weight));
         }
+        cursor.close();
 
 
         // indexStart and indexEnd are percentages, 0..100, of the loaded rows. With 11 rows and
@@ -510,8 +518,8 @@ public class WaterTrackerModel {
         binding.lineBorderId.setY(goalHeight);
         binding.lineBorderId.requestLayout();
 
-        // maxOf7DaysWater is a field that this method only raises, so it keeps the largest value
-        // seen in earlier calls as well.
+        // maxOf7DaysWater is reset here and raised to the largest of the last seven totals.
+        maxOf7DaysWater = 0;
         Cursor cursor  = waterDB.getDataByDateHistory();
         int count = 0;
         while (cursor.moveToNext()) {
@@ -524,6 +532,7 @@ public class WaterTrackerModel {
             }
             count++;
         }
+        cursor.close();
         // The goal line starts at 10% of the container height from the top. If the largest recent
         // total is above the goal, the line moves to goal/max only when that leaves more than the
         // current top margin. Example: goal 2500 and max 5000 give 0.5, 0.5 > 0.1, so the line
@@ -615,6 +624,7 @@ public class WaterTrackerModel {
             }
             count++;
         }
+        cursor.close();
 
 
         // count stays 0 only when the cursor has no rows. With seven or more rows the loop stops
