@@ -107,6 +107,7 @@ public class CalendarAdapter extends ArrayAdapter<CalendarModelAdapter> {
             holder.fastedHours1.setTextColor(context.getResources().getColor(R.color.light_white));
         }
         Log.i("listtest"," "+list.get(list.size() - 1 - position).getMonth());
+        holder.month.setText(String.valueOf(list.get(list.size() - 1 - position).getMonth()));
         // Each model's dates and hours must hold at least seven entries, one per column.
         for (int i=0;i<holder.days.length;i++) {
             String test = "-";
