@@ -129,12 +129,16 @@ public class GroupFastingAdapter extends RecyclerView.Adapter<GroupFastingAdapte
         holder.stringStartDate.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         // Stores the clicked entry's id under "userProfile" before UserProfile starts. apply()
         // updates the in-memory preferences at once, so the new screen can read the id before the
-        // disk write ends. The position used is the one captured at bind time.
+        // disk write ends. The position used is the holder's current adapter position.
         holder.firstBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, UserProfile.class);
-                prefs.edit().putInt("userProfile", list.get(list.size() - 1 - position)[1].getId()).apply();
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                prefs.edit().putInt("userProfile", list.get(list.size() - 1 - pos)[1].getId()).apply();
                 context.startActivity(intent);
             }
         });
@@ -143,7 +147,11 @@ public class GroupFastingAdapter extends RecyclerView.Adapter<GroupFastingAdapte
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, UserProfile.class);
-                prefs.edit().putInt("userProfile", list.get(list.size() - 1 - position)[0].getId()).apply();
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                prefs.edit().putInt("userProfile", list.get(list.size() - 1 - pos)[0].getId()).apply();
                 context.startActivity(intent);
             }
         });
