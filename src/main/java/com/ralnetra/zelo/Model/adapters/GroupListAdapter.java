@@ -94,10 +94,12 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Data
         holder.row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
 
                 CustomDialog dialog = new CustomDialog();
                 dialog.enterNewGroupDialog(context,
-                        filteredData.get((filteredData.size() - 1 - position)).getGroupName(), GroupFasting.h, prefs);
+                        filteredData.get((filteredData.size() - 1 - pos)).getGroupName(), GroupFasting.h, prefs);
 
             }
         });
@@ -149,14 +151,14 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Data
 
             GroupListModel filterableString;
 
-            // Walking list from its end leaves nlist in the caller's original order. For example,
-            // list [C, B, A] gives [A, B, C] when every name matches.
+            // Walking list from its start keeps nlist in the same order as list, which binding reads
+            // from the end. For example, list [C, B, A] gives [C, B, A] when every name matches.
             for (int i = 0; i < count; i++) {
-                filterableString = list.get((list.size() - 1 - i));
+                filterableString = list.get(i);
                 String testFilterable = filterableString.getGroupName();
                 if (testFilterable.toLowerCase().contains(filterString)) {
                     Log.d("testFilterable", " " + testFilterable + " -- " + filterString);
-                    nlist.add(list.get((list.size() - 1 - i)));
+                    nlist.add(list.get(i));
                 }
             }
 
