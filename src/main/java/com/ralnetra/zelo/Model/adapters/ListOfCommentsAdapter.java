@@ -91,6 +91,9 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
         holder.profilePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
                 Intent intent = new Intent(context, UserProfile.class);
                 // The user id reaches UserProfile through shared preferences, not through the
                 // intent.
@@ -109,6 +112,9 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
             @Override
             public void onClick(View view) {
                 Log.d("CLICLECLIKE","");
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
                 // The id is read before the entry is replaced, and the sync call below uses it.
                 int postId = list.get(list.size()-1-pos).getPostId();
                 // Toggle the like on a copy of the post and replace it in the list
