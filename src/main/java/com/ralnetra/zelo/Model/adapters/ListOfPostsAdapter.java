@@ -302,6 +302,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.numbOfComents.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 binding.listOfPosts.setVisibility(View.GONE);
                 binding.containerOfComments.setVisibility(View.VISIBLE);
@@ -315,6 +317,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 binding.listOfPosts.setVisibility(View.GONE);
                 binding.containerOfComments.setVisibility(View.VISIBLE);
@@ -338,6 +342,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.profileImageOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // The chosen user's id goes into prefs under "userProfile" before the activity
                 // starts, so it is there when UserProfile opens.
                 Intent activity = new Intent(context, UserProfile.class);
@@ -349,6 +355,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 // A tap toggles the like locally, updates this row's text right away, and then
                 // sends the toggle to the server.
