@@ -167,6 +167,7 @@ public class NewAppWidget extends AppWidgetProvider {
             }
             else  remoteViews.setViewVisibility(R.id.progressBarWidget,View.VISIBLE);
 
+            setClickIntents(context, remoteViews);
             appWidgetManager.updateAppWidget(watchWidget, remoteViews);
 
 
@@ -259,7 +260,7 @@ public class NewAppWidget extends AppWidgetProvider {
                 long eatingWindowSize=-1;
                 eatingWindowSize=prefs.getLong("lastFasting",-1);
                 if (eatingWindowSize<0){
-                    start=context.getResources().getString(R.string.today_is_beautifuday);
+                    title=context.getResources().getString(R.string.today_is_beautifuday);
                     percentageInt=-1;
                 }
                 else
@@ -378,7 +379,20 @@ public class NewAppWidget extends AppWidgetProvider {
             remoteViews.setViewVisibility(R.id.progressBarWidget,View.GONE);
         }
 
+        setClickIntents(context, remoteViews);
         return remoteViews;
+    }
+    private static void setClickIntents(Context context, RemoteViews views) {
+        // elapsedTime sends CHANGE_TIME back to this provider, while the rest of the
+        // widget opens FragmentHolder.
+        views.setOnClickPendingIntent(R.id.elapsedTime,
+                getPendingSelfIntent(context, CHANGE_TIME));
+
+         Intent resultIntent = new Intent(context, FragmentHolder.class);
+
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
+        views.setOnClickPendingIntent(R.id.main,
+                pendingIntent);
     }
     /**
      * Formats a duration in ms: under one day as "HH:MM", otherwise as days plus remaining hours.
@@ -425,16 +439,7 @@ public class NewAppWidget extends AppWidgetProvider {
 
 
             try {
-                // elapsedTime sends CHANGE_TIME back to this provider, while the rest of the
-                // widget opens FragmentHolder.
-                views.setOnClickPendingIntent(R.id.elapsedTime,
-                        getPendingSelfIntent(context, CHANGE_TIME));
-
-                 Intent resultIntent = new Intent(context, FragmentHolder.class);
-
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
-                views.setOnClickPendingIntent(R.id.main,
-                        pendingIntent);
+                setClickIntents(context, views);
 
                 appWidgetManager.updateAppWidget(thisWidget, views);
             }
@@ -448,8 +453,8 @@ public class NewAppWidget extends AppWidgetProvider {
     /**
      * Request code 0 for every action; only the action string keeps these PendingIntents apart.
      */
-    private PendingIntent getPendingSelfIntent(Context context, String action) {
-        Intent intent = new Intent(context, getClass());
+    private static PendingIntent getPendingSelfIntent(Context context, String action) {
+        Intent intent = new Intent(context, NewAppWidget.class);
         intent.setAction(action);
         return PendingIntent.getBroadcast(context, 0,intent, PendingIntent.FLAG_IMMUTABLE);
     }
