@@ -412,4 +412,10 @@ public class PremiumOptions extends Activity implements PurchasesUpdatedListener
         int day = hour / 24;
         return String.format("%02d:%02d:%02d", hour, min, sec);
     }
+
+    @Override
+    protected void onDestroy() {
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
+    }
 }
