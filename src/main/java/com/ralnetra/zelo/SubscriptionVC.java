@@ -179,7 +179,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        customHandler.removeCallbacks(updateTimerThread);
+        customHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
             });
 
 
-        final Handler handler = new Handler();
+        final Handler handler = customHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -451,7 +451,7 @@ public class SubscriptionVC extends AppCompatActivity implements PurchasesUpdate
                 index2++;
             }
 
-            if (index2 > 1) {
+            if (index2 > 2) {
                 index2 = 0;
             }
             counter++;
