@@ -326,6 +326,7 @@ setRadioButtons();
         // Theme 7 also stores gradient off. Unlike themes 1, 2, 3 and 8, this is not re-applied
         // when the screen opens, so the user can switch it back on.
         prefs.edit().putBoolean("isGradient",false).apply();
+        setGradientSwitch();
     }
 
 
