@@ -336,6 +336,34 @@ public class WeightVC extends Activity {
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 
                             mInterstitialAdCompare = interstitialAd;
+
+                            mInterstitialAdCompare.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+
+                                    Intent i = new Intent(WeightVC.this, CompareVC.class);
+
+                                    i.putExtra("comesFrom", 2);
+
+                                    startActivity(i);
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+
+                                    Intent i = new Intent(WeightVC.this, CompareVC.class);
+
+                                    i.putExtra("comesFrom", 2);
+
+                                    startActivity(i);
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+
+                                    mInterstitialAdCompare = null;
+                                }
+                            });
                         }
 
                         @Override
@@ -619,6 +647,8 @@ public class WeightVC extends Activity {
 
             dataWeightTotal.add(new Weights(milisTime,weight));
         }
+
+        data.close();
 
         // Slider positions 0..100 are mapped to list indexes by truncation, e.g. 11 entries and 50
         // give (int)(10*0.5) = 5, and 100 gives the last index 10. With no entries both ends
