@@ -222,6 +222,13 @@ public class WaterTrackerBindingImpl extends WaterTrackerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to evaluate, a pass only clears the flags. hasPendingBindings stays false
         // until the next invalidateAll.
