@@ -35,8 +35,8 @@ public class AboutFitness extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.about_fitness, container, false);
         // Starts a Mint session each time this page's view is created.
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "38986388");
-        graphic = new Graphic(getLifecycleActivity());
+        Mint.initAndStartSession(getActivity().getApplication(), "38986388");
+        graphic = new Graphic(getActivity());
 
         // The package name plus "_preferences" is the default preferences file, the same one
         // AboutYouContainer opens with PreferenceManager.
