@@ -20,7 +20,7 @@ import com.splunk.mint.Mint;
 public class AboutYouContainer extends AppCompatActivity {
     /**
      * Static so the page fragments can advance the pager; it holds the pager of the most recently
-     * created instance of this activity.
+     * created instance of this activity until that instance is destroyed.
      */
     static public ViewPager pager;
     public TabPagerAdapterAboutYou tabAdapter;
@@ -44,6 +44,14 @@ public class AboutYouContainer extends AppCompatActivity {
         // user moves forward.
         binding.pager.setOffscreenPageLimit(3);
         pager = binding.pager;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pager == binding.pager) {
+            pager = null;
+        }
+        super.onDestroy();
     }
 
 }
