@@ -52,6 +52,7 @@ public class CoachVC extends Fragment{
      * Guards the window-focus listener so that history loads at most once per resume.
      */
     boolean focused = false;
+    ViewTreeObserver.OnWindowFocusChangeListener focusListener;
 
     /**
      * Runs after onCreateView on every return to the fragment. It relies on prefs, binding and
@@ -432,39 +433,48 @@ public class CoachVC extends Fragment{
                 model.workoutDescription(6);
             }
         });
+        binding.trainingBtnImage.setImageResource(R.drawable.wolverine_v01);
         switch (prefs.getInt("selectedPlan", 0)){
             case 0:
                 binding.trainingBtnImage.setImageResource(R.drawable.wolverine_v01);
+                break;
             case 1:
                 binding.trainingBtnImage.setImageResource(R.drawable.circadian);
+                break;
             case 2:
                 if(!prefs.getBoolean("isMale", true)){
                     binding.trainingBtnImage.setImageResource(R.drawable.plan_18_female);
                 }else {
                     binding.trainingBtnImage.setImageResource(R.drawable.male_18_hrs);
                 }
+                break;
             case 3:
                 if(!prefs.getBoolean("isMale", true)){
                     binding.trainingBtnImage.setImageResource(R.drawable.female_20_hrs);
                 }else {
                     binding.trainingBtnImage.setImageResource(R.drawable.male_20_hrs);
                 }
+                break;
             case 4:
                 binding.trainingBtnImage.setImageResource(R.drawable.omad);
+                break;
             case 5:
                 if(!prefs.getBoolean("isMale", true)){
                     binding.trainingBtnImage.setImageResource(R.drawable.autophagy_woman);
                 }else {
                     binding.trainingBtnImage.setImageResource(R.drawable.autophagy_man);
                 }
+                break;
             case 6:
                 binding.trainingBtnImage.setImageResource(R.drawable.warrior);
+                break;
             case 7:
                 binding.trainingBtnImage.setImageResource(R.drawable.transformation_30_days);
+                break;
             case 8:
                 binding.trainingBtnImage.setImageResource(R.drawable.blitz);
+                break;
         }
-        binding.trainingBtnImage.setImageResource(R.drawable.wolverine_v01);
 
         if(!prefs.getBoolean("didSetCategories", false)){
             prefs.edit().putBoolean("isCereal", true).apply();
@@ -557,7 +567,7 @@ public class CoachVC extends Fragment{
         );
 
         // Load the history once, the first time the window gains focus after a resume
-        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean b) {
                 // If setHistory throws a NullPointerException, focused is still set to true. It is
@@ -572,7 +582,8 @@ public class CoachVC extends Fragment{
                     focused = true;
                 }
             }
-        });
+        };
+        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         binding.workoutImg1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -582,6 +593,15 @@ public class CoachVC extends Fragment{
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (focusListener != null) {
+            getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            focusListener = null;
+        }
     }
 
 
