@@ -249,7 +249,7 @@ public class FragmentHolder extends AppCompatActivity {
 
         // The locale is overridden before the layout is inflated, so inflated strings use it.
         if(prefs.getBoolean("lang_english",false)==true){
-            Locale locale2 = new Locale("en_US");
+            Locale locale2 = new Locale("en", "US");
             Locale.setDefault(locale2);
             Configuration config = new Configuration();
             config.locale = locale2;
@@ -373,6 +373,7 @@ public class FragmentHolder extends AppCompatActivity {
                             // The interstitial reference will be null until
                             // an ad is loaded.
                             interstitial = interstitialAd;
+                            final InterstitialAdLoadCallback loadCallback = this;
 
                             interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 
@@ -402,6 +403,7 @@ public class FragmentHolder extends AppCompatActivity {
                                     // Make sure to set your reference to null so you don't
                                     // show it a second time.
                                     interstitial = null;
+                                    InterstitialAd.load(FragmentHolder.this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), loadCallback);
                                     Log.d("TAG", "The ad was shown.");
                                 }
                             });
