@@ -30,6 +30,7 @@ public class LoadingPlan extends AppCompatActivity {
     LoadingPlanVcBinding binding;
     Graphic graphic;
     SharedPreferences prefs;
+    Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -82,7 +83,7 @@ public class LoadingPlan extends AppCompatActivity {
 
         // The 600 ms delay gives layout time to run, so the silhouette's getHeight() is no longer
         // 0. The bar animates from that height to 0 over 3000 ms.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MainView.ResizeAnimation animation = new MainView.ResizeAnimation(binding.graphCont2, binding.backgroundColorOfSiluette2.getHeight(), 0);
@@ -94,7 +95,7 @@ public class LoadingPlan extends AppCompatActivity {
 
         // Fires at 3500 ms, which is 100 ms before the 600 + 3000 = 3600 ms the shrink needs to
         // finish. The screen can close just before the bar reaches its end.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // "shouldRead" defaults to true, so the instructions open until something stores
@@ -108,5 +109,11 @@ public class LoadingPlan extends AppCompatActivity {
                 }
             }
         }, 3500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
