@@ -244,8 +244,6 @@ public class MainActivity extends Fragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        animateStars();
-
                         // The even check uses the value read before the increment below. For
                         // example, 2 shows the popup and stores 3, and 3 skips it and stores 4.
                         if(userRatePopupCounter % 2==0) {
@@ -837,6 +835,7 @@ public class MainActivity extends Fragment {
                                 // The interstitial reference stays null until
                                 // an ad is loaded.
                                 interstitial = interstitialAd;
+                                final InterstitialAdLoadCallback loadCallback = this;
                                 Log.i(TAG, "onAdLoaded");
 
                                 interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -868,6 +867,7 @@ public class MainActivity extends Fragment {
                                         // The reference is cleared so the ad is not
                                         // shown a second time.
                                         interstitial = null;
+                                        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), loadCallback);
                                         Log.d("TAG", "The ad was shown.");
                                     }
                                 });
@@ -910,7 +910,7 @@ public class MainActivity extends Fragment {
         });
         // Runs once per fragment instance, guarded by focused, at the first focus change, when
         // container sizes can be measured.
-        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean b) {
                 if(!focused) {
@@ -919,10 +919,21 @@ public class MainActivity extends Fragment {
                     focused = true;
                 }
             }
-        });
+        };
+        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
         return binding.getRoot();
     }
     boolean focused = false;
+    ViewTreeObserver.OnWindowFocusChangeListener focusListener;
+
+    @Override
+    public void onDestroyView() {
+        if (focusListener != null && getLifecycleActivity() != null) {
+            getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            focusListener = null;
+        }
+        super.onDestroyView();
+    }
 
 
     AdaptiveColorProvider colorProvider = new AdaptiveColorProvider() {
