@@ -92,6 +92,9 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
             binding.adView.loadAd(adRequest);
         }
 
+        if (model != null) {
+            model.stopThread();
+        }
         model=new MetabolicModel(binding, getLifecycleActivity());
         boolean goalChanged =prefs.getBoolean("goalChanged", false);
         if (goalChanged) {
