@@ -81,6 +81,30 @@ public class WaterTracker extends Fragment {
     public void onResume() {
         super.onResume();
         model.setView();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        ViewTreeObserver observer = getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.removeOnWindowFocusChangeListener(focusListener);
+        }
+        super.onDestroyView();
     }
 
     public WaterTracker() {
@@ -207,24 +231,8 @@ public class WaterTracker extends Fragment {
             adView.setAdSize(adSize);
             adView.loadAd(adRequest);
 
-            AdRequest adRequestFull = new AdRequest.Builder().build();
             // Interstitial
-            InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                    adRequestFull, new InterstitialAdLoadCallback() {
-                        // The loaded ad is kept for addWater. A failed load clears the reference,
-                        // so show() is never called on a stale ad.
-                        @Override
-                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                            // The mInterstitialAd reference will be null until
-                            // an ad is loaded.
-                            mInterstitialAd = interstitialAd;
-                        }
-
-                        @Override
-                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            mInterstitialAd = null;
-                        }
-                    });
+            loadInterstitial();
         }
 
         binding.expandHistoryButton.setOnClickListener(new View.OnClickListener() {
@@ -409,14 +417,15 @@ public class WaterTracker extends Fragment {
 
 
         // focused only flips to true on the first focus change, and nothing here resets it.
-        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
                 if (!focused) {
                     focused = true;
                 }
             }
-        });
+        };
+        binding.getRoot().getRootView().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         // The Handler is bound to the main looper that runs onCreateView. The last seven days load
         // 2000 ms after the view is built.
@@ -433,6 +442,7 @@ public class WaterTracker extends Fragment {
     }
 
     boolean focused = false;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
     private InterstitialAd mInterstitialAd;
 
     public void addWater() {
@@ -445,6 +455,8 @@ public class WaterTracker extends Fragment {
             if ((increment % 3) == 0) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(getLifecycleActivity());
+                    mInterstitialAd = null;
+                    loadInterstitial();
                 }
             }
             increment++;
@@ -456,6 +468,26 @@ public class WaterTracker extends Fragment {
         }
 
         model.addWater();
+    }
+
+    private void loadInterstitial() {
+        AdRequest adRequestFull = new AdRequest.Builder().build();
+        InterstitialAd.load(getContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                adRequestFull, new InterstitialAdLoadCallback() {
+                    // The loaded ad is kept for addWater. A failed load clears the reference,
+                    // so show() is never called on a stale ad.
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        mInterstitialAd = null;
+                    }
+                });
     }
 
     public void deleteDaily() {
