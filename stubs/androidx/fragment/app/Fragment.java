@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment's Fragment: a piece of UI hosted by a FragmentActivity, created by a
-// FragmentManager and driven through onCreate/onCreateView/onResume/onStop/onDestroy.
+// FragmentManager and driven through onCreate/onCreateView/onResume/onPause/onStop/onDestroyView/onDestroy.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -18,6 +18,10 @@ public class Fragment {
 
     // The host activity, or null while the fragment is not attached.
     public final FragmentActivity getLifecycleActivity() {
+        return host;
+    }
+
+    public final FragmentActivity getActivity() {
         return host;
     }
 
@@ -50,7 +54,13 @@ public class Fragment {
     public void onResume() {
     }
 
+    public void onPause() {
+    }
+
     public void onStop() {
+    }
+
+    public void onDestroyView() {
     }
 
     public void onDestroy() {
@@ -71,8 +81,10 @@ public class Fragment {
     }
 
     void performPause() {
+        if (!resumed) return;
         resumed = false;
         if (children != null) children.dispatchPause();
+        onPause();
     }
 
     void performStop() {
@@ -84,6 +96,7 @@ public class Fragment {
 
     void performDestroy() {
         if (children != null) children.dispatchDestroy();
+        if (view != null) onDestroyView();
         onDestroy();
         host = null;
     }

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 
 public class RecyclerView extends ScrollView {
+    public static final int NO_POSITION = -1;
     private final LinearLayout rows;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
@@ -62,6 +63,7 @@ public class RecyclerView extends ScrollView {
             ViewHolder h = i < holders.size() ? holders.get(i) : null;
             if (h == null) {
                 h = adapter.onCreateViewHolder(this, 0);
+                h.owner = this;
                 h.stale = true;
                 if (i < holders.size()) holders.set(i, h);
                 else holders.add(h);
@@ -117,10 +119,16 @@ public class RecyclerView extends ScrollView {
     public abstract static class ViewHolder {
         public final View itemView;
         boolean stale;
+        RecyclerView owner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
+        }
+
+        // The row's place in the adapter now, counting insertions not yet laid out; NO_POSITION once removed.
+        public final int getAdapterPosition() {
+            return owner == null ? NO_POSITION : owner.holders.indexOf(this);
         }
     }
 

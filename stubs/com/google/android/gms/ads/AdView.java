@@ -29,6 +29,15 @@ public class AdView extends ViewGroup {
     public void loadAd(AdRequest request) {
     }
 
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+
     /** Like the real banner with no ad loaded: wrap_content measures 0, not the whole space left. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
