@@ -302,6 +302,7 @@ public class SyncData {
 
             }
 
+            cursor.close();
             Log.i("@@ray.toString()", " "+jsray.toString());
             return jsray.toString();
 
@@ -339,6 +340,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
 
@@ -373,6 +375,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
     }
@@ -401,6 +404,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
     }
@@ -430,6 +434,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
     }
@@ -457,6 +462,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
     }
@@ -484,6 +490,7 @@ public class SyncData {
 
         }
 
+        cursor.close();
         Log.i("@@ray.toString()", " "+jsray.toString());
         return jsray.toString();
     }
