@@ -191,13 +191,13 @@ public class ModifyWaterVC extends Activity {
 
 
     /**
-     * Subtracts one serving from the "waterIntake" preference (ml, default 200), converted to fl
-     * oz when needed.
+     * Subtracts one serving from the "waterIntake" preference (ml, default 200), converted to
+     * whole fl oz when needed, as addWater adds it.
      */
     public void removeValue(View view){
         float water = prefs.getFloat("waterIntake",200);
         if(isLbs){
-            water = water/(float) 29.57353;
+            water = Math.round(water/(float) 29.57353);
         }
         actualTotalWater = actualTotalWater - water;
         // The total never goes below 0.
