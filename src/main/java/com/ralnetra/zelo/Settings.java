@@ -706,8 +706,6 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
      * Shows the rating pop-up with the star animation and resets "cameFromFinish" to false.
      */
     public void showILikeTheAppDialog(View v) {
-        // animateStars is called twice. Both chains share t, so each tick runs both of them.
-        animateStars();
         binding.ratePopUp.setVisibility(View.VISIBLE);
         animateStars();
         prefs.edit().putBoolean("cameFromFinish", false).apply();
