@@ -659,4 +659,10 @@ public class BodyFat extends Activity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -289,4 +289,10 @@ public class CalendarView extends Activity {
             this.month = month;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

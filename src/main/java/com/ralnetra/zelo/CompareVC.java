@@ -167,4 +167,10 @@ public class CompareVC extends AppCompatActivity {
         int axisMinimum = minimumFromData ? (int) (minimum * 0.85) : 0;
         return new String[]{values.append("]").toString(), labels.append("]").toString(), String.valueOf(axisMinimum)};
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -77,4 +77,10 @@ public class CustomFast extends AppCompatActivity {
     void showHours() {
         binding.fastingHoursId.setText(hours() + " " + getResources().getString(R.string.hours));
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

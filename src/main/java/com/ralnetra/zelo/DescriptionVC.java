@@ -62,4 +62,10 @@ public class DescriptionVC extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

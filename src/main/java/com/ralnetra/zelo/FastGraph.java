@@ -257,4 +257,10 @@ public class FastGraph extends Activity {
 
         model.selectFastPeriod(indexStart, indexEnd, showPoints, false, true);
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

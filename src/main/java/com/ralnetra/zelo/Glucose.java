@@ -483,4 +483,10 @@ public class Glucose extends Activity {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -509,4 +509,10 @@ public class HistoryFast extends Activity {
         model.selectFastPeriod(indexStart,indexEnd,showPoints,false,false);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

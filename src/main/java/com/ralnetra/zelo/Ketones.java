@@ -504,4 +504,10 @@ public class Ketones extends Activity {
         finish();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -292,4 +292,10 @@ public class NotificationsVC extends AppCompatActivity {
         startActivity(intent);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -614,4 +614,12 @@ public class SelectFast extends AppCompatActivity {
         preferences.edit().putInt("image", R.drawable.circadian).apply();
         goToReadPlan();
     }
+
+    @Override
+    protected void onDestroy() {
+        if(adView != null){
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

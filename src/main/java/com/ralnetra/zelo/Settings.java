@@ -1300,4 +1300,12 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        if(adView != null){
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

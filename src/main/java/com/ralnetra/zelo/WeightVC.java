@@ -992,4 +992,10 @@ public class WeightVC extends Activity {
         value = (double) Math.round(value * places) / places;
         return value;
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -876,4 +876,12 @@ public class BodyMeasuresSelection extends Fragment {
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getLifecycleActivity(), adWidth);
     }
+
+    @Override
+    public void onDestroyView() {
+        if(adView != null){
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
 }

@@ -932,6 +932,9 @@ public class MainActivity extends Fragment {
             getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
             focusListener = null;
         }
+        if(adView != null){
+            adView.destroy();
+        }
         super.onDestroyView();
     }
 

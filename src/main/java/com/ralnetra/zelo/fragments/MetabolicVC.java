@@ -44,6 +44,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
     public void onDestroy() {
         super.onDestroy();
         model.stopThread();
+        binding.adView.destroy();
     }
 
     @Override
