@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.Switch;
 
 import androidx.viewpager.widget.ViewPager;
@@ -152,6 +153,10 @@ public class CoachTest {
                 R.id.graphCont6, R.id.graphCont7};
         View today = coach.findViewById(bars[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7]);
         assertEquals(0.75f, (float) today.getLayoutParams().height / coach.findViewById(R.id.backgroundColorOfSiluette1).getHeight(), 0.02f);
+        // Its fast bar takes the same colour: short of the goal.
+        int[] fasts = {R.id.fast1, R.id.fast2, R.id.fast3, R.id.fast4, R.id.fast5, R.id.fast6, R.id.fast7};
+        ProgressBar fast = coach.findViewById(fasts[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7]);
+        assertEquals(holder.getColor(R.color.button_color), fast.getProgressTintList().getDefaultColor());
         SimpleDateFormat dd = new SimpleDateFormat("EEE,dd");
         SharedPreferences p = Screens.prefs();
         assertEquals(holder.getString(R.string.week_plan) + ": " + dd.format(p.getLong("startMonday", 0)) + " - "
@@ -161,6 +166,21 @@ public class CoachTest {
         for (int slot = 0; slot < 9; slot++) assertNotNull(p.getString(slot + "_ex_0", null));
         assertEquals(View.VISIBLE, coach.findViewById(R.id.container).getVisibility());
         assertTrue(p.getBoolean("didSetCategories", false) && p.getBoolean("isCereal", false));
+        // The training button shows the chosen plan's picture (plan 2, 18 h).
+        assertEquals(R.drawable.male_18_hrs, shadowOf(((ImageView) coach.findViewById(R.id.trainingBtnImage)).getDrawable()).getCreatedFromResId());
+    }
+
+    // Rule under B-J26: the day's advice is the one drawn from the advice keys still stored, and its key is used up.
+    @Test
+    public void dailyAdviceIsTheDrawnOne() {
+        Screens.prefs().edit().putInt("advice5", R.string.advice6).putInt("advice9", R.string.advice10).apply();
+        View coach = coachTab(0);
+        SharedPreferences p = Screens.prefs();
+        int key = p.getInt("adviceDayIndex", -1);
+        assertTrue(String.valueOf(key), key == 5 || key == 9);
+        assertEquals(holder.getString(key == 5 ? R.string.advice6 : R.string.advice10), text(coach, R.id.coachAdvice));
+        assertFalse(p.contains("advice" + key));
+        assertTrue(p.contains("advice" + (14 - key)));
     }
 
     // Rule under B-J26: the plan week runs Monday 00:00 to Sunday and holds today, whatever day today is.
@@ -297,6 +317,17 @@ public class CoachTest {
             assertEquals(-80, p.getInt(i + "_reps_0", 0));
             assertTrue(endurance.contains(p.getInt(i + "_reps_2", 0)));
         }
+        // Each slot's repetitions and kcals are those of its own exercise (the endurance lists at level 2).
+        java.util.List<String> names = Arrays.asList("highknees_0", "bicycle_crunches_0", "mountain_climbers_0", "skipping_0",
+                "powerjack_0", "reverse_lunge_0", "burpee_0", "spiderman_0", "inchworm_step_0", "skaters_0",
+                "knee_to_elbow_step_0", "reverse_crunches_0", "bridge_0", "russian_twist_0");
+        int[] reps = {36, 27, -50, 18, 36, -45, 21, 28, -40, 36, 27, -35, 21, 36};
+        double[] kcalPerRep = {0.4, 0.22, 0.65, 0.25, 0.42, 0.92, 1.5, 0.28, 0.42, 0.26, 0.49, 0.47, 0.24, 0.27};
+        for (int i = 0; i < 9; i++) {
+            int e = names.indexOf(p.getString(i + "_ex_2", ""));
+            assertEquals(reps[e], p.getInt(i + "_reps_2", 0));
+            assertEquals(Math.abs(kcalPerRep[e] * reps[e]), p.getFloat(i + "_kcals_2", 0), 0.06);
+        }
     }
 
     // B-J31: the live workout counts down, runs all nine exercises with rests, pauses, and saving stores the day's row.
@@ -342,5 +373,67 @@ public class CoachTest {
         day2.add(Calendar.DATE, 2);
         assertEquals(1, rows("workout_data", date(day2.getTimeInMillis())));
         assertEquals(3, p.getInt("controllerToShow", 0));
+    }
+
+    /** The live workout of the day behind {@code workoutButton} on the coach tab (plan 0), with its controller. */
+    private ActivityController<LiveTrainingVC> liveWorkout(int workoutButton) {
+        tap(coachTab(0), workoutButton);
+        DescriptionCoachVC desc = Screens.follow(holder, DescriptionCoachVC.class);
+        main.pause().stop();
+        Screens.tap(desc, R.id.startWorkoutLabel);
+        WorkoutListVC list = Screens.follow(desc, WorkoutListVC.class);
+        Screens.tap(list, R.id.startButtonLabel);
+        return Robolectric.buildActivity(LiveTrainingVC.class, shadowOf(list).getNextStartedActivity()).setup();
+    }
+
+    // skipping the rest before the last exercise starts that exercise; only skipping it ends the workout.
+    @Test
+    public void liveWorkoutSkipToLastExerciseRunsIt() {
+        LiveTrainingVC live = liveWorkout(R.id.workout3BtnLabel).get();
+        for (int i = 0; i < 17; i++) { // countdown, then exercise and rest alternately, up to the rest before slot 8
+            Screens.tap(live, R.id.nextButton);
+            Screens.confirm();
+        }
+        assertFalse(live.userIsResting);
+        assertEquals(8, live.currentExerciseIndex);
+        assertEquals(View.GONE, live.findViewById(R.id.saveWorkoutContainer).getVisibility());
+        Screens.tap(live, R.id.nextButton);
+        Screens.confirm();
+        assertEquals(View.VISIBLE, live.findViewById(R.id.saveWorkoutContainer).getVisibility());
+    }
+
+    // a workout paused with the pause button stays paused when the user leaves the app and comes back.
+    @Test
+    public void livePausedWorkoutStaysPausedAfterLeaving() {
+        ActivityController<LiveTrainingVC> c = liveWorkout(R.id.workout3BtnLabel);
+        LiveTrainingVC live = c.get();
+        Screens.tap(live, R.id.doneOrPause);
+        c.pause().stop().restart().start().resume();
+        Screens.advance(5000);
+        assertEquals(live.getString(R.string.paused), text(live, R.id.motivationLabel));
+    }
+
+    // the end view stays after the last timed set ends on a tick, also when the user leaves and comes back.
+    @Test
+    public void liveEndViewStaysAfterLeaving() {
+        ActivityController<LiveTrainingVC> c = liveWorkout(R.id.workout1BtnLabel); // day 0: nine timed sets
+        LiveTrainingVC live = c.get();
+        Screens.advance(1000000);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.saveWorkoutContainer).getVisibility());
+        c.pause().stop().restart().start().resume();
+        Screens.advance(30000);
+        assertEquals(live.getString(R.string.good_job), text(live, R.id.motivationLabel));
+    }
+
+    // skipping the starts-in countdown starts the first set, and its timer is not reset 20 s later.
+    @Test
+    public void liveSkippedCountdownKeepsFirstSetTimer() {
+        LiveTrainingVC live = liveWorkout(R.id.workout1BtnLabel).get(); // day 0: timed sets
+        Screens.tap(live, R.id.nextButton);
+        Screens.confirm();
+        int start = live.currentExerciseSeconds;
+        Screens.advance(25000);
+        assertFalse(live.userIsResting);
+        assertTrue(live.currentExerciseSeconds <= start - 24);
     }
 }

@@ -245,7 +245,9 @@ public class FastingTest {
         long now = System.currentTimeMillis();
         for (int i = 0; i < 9; i++) {
             long start = now - (i + 1) * 24 * HOUR;
-            db().addData(16 * HOUR + i * 60_000L, start, start + 16 * HOUR + i * 60_000L, "", -1, 57600);
+            // The eighth newest, 32 h, is not among the bars and scales none of them.
+            long length = i == 7 ? 32 * HOUR : 16 * HOUR + i * 60_000L;
+            db().addData(length, start, start + length, "", -1, 57600);
         }
         Screens.prefs().edit().putInt("hourFastGoal", 57600).apply();
         FragmentHolder holder = Robolectric.buildActivity(FragmentHolder.class).setup().windowFocusChanged(true).get();
@@ -433,6 +435,14 @@ public class FastingTest {
         int[] hours = {R.id.id1, R.id.id2, R.id.id3, R.id.id4, R.id.id5, R.id.id6, R.id.id7};
         assertEquals(String.valueOf(today.get(Calendar.DAY_OF_MONTH)), ((TextView) week.findViewById(days[column])).getText().toString());
         assertEquals("13", ((TextView) week.findViewById(hours[column])).getText().toString());
+        // Each row is labelled with its month, and no row is all blank (a month ending on a Sunday).
+        assertEquals(new java.text.SimpleDateFormat("MMMM").format(today.getTime()), ((TextView) week.findViewById(R.id.monthVal)).getText().toString());
+        for (int row = 0; row < list.getAdapter().getCount(); row++) {
+            week = list.getAdapter().getView(row, week, list);
+            int blank = 0;
+            for (int day : days) if (((TextView) week.findViewById(day)).getText().toString().equals("-")) blank++;
+            assertTrue("row " + row + " is blank", blank < 7);
+        }
     }
 
     // A-J16: the fasting graph: range slider, points, line and bar.
@@ -458,6 +468,7 @@ public class FastingTest {
 
         Screens.tap(graph, R.id.pointsIdRadio);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertFalse(html.contains("}maintainAspectRatio"));
         assertTrue(html.contains("chartjs-plugin-datalabels.min.js"));
         assertEquals(html.split("<script").length, html.split("</script>").length);
         for (String js : new String[]{"charts.js", "annotation.js", "chartjs-plugin-datalabels.min.js"}) assertTrue(graph.getAssets().open("html/" + js).read() >= 0);

@@ -131,6 +131,8 @@ public class GroupsTest {
         tap(group, R.id.button3534);
         waitFor(() -> group.getString(R.string.group_excist).equals(ShadowToast.getTextOfLatestToast()));
         tap(group, R.id.radioDays);
+        ((SeekBar) group.findViewById(R.id.seekBarId)).setProgress(0);
+        assertEquals("Goal: 1 days", text(group, R.id.goalId));
         ((SeekBar) group.findViewById(R.id.seekBarId)).setProgress(30);
         tap(group, R.id.privateId);
         type(group, R.id.groupnameId, "Month");
@@ -152,6 +154,10 @@ public class GroupsTest {
         prefs().edit().putString("username", "ana").apply();
         GroupFasting group = groupScreen();
         tap(group, R.id.textView642fd);
+        waitFor(() -> rows(group, R.id.listGroups) == 2);
+        type(group, R.id.searchPublicGroups, "Run");
+        waitFor(() -> rows(group, R.id.listGroups) == 1);
+        type(group, R.id.searchPublicGroups, "");
         waitFor(() -> rows(group, R.id.listGroups) == 2);
         View runners = row(group, R.id.listGroups, 0);
         assertEquals("Runners", text(runners, R.id.groupName));
@@ -193,6 +199,9 @@ public class GroupsTest {
         idle();
         assertEquals(View.VISIBLE, group.findViewById(R.id.postContainer).getVisibility());
         type(group, R.id.postEditText, "Day 3!");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(group, R.id.addPhotoId); // no DCIM/Camera folder to save a photo in: the camera is not opened
+        assertNull(shadowOf(group).getNextStartedActivityForResult());
         tap(group, R.id.imageView29);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(group).getNextStartedActivityForResult().intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -269,6 +269,19 @@ public class MeasuresTest {
                 + new BodyFatDataDB(app()).getCount() + new DatabaseHelper(app()).getCount());
     }
 
+    @Test
+    public void ketoneOscillationIsTheMeanStepBetweenReadings() {
+        long now = System.currentTimeMillis();
+        new KetoneDataDB(app()).addData(now - 2 * DAY, 1, -1);
+        new KetoneDataDB(app()).addData(now - DAY, 2, -1);
+        new KetoneDataDB(app()).addData(now, 1, -1);
+        FragmentHolder holder = measures();
+        tap(R.id.editKetones);
+        HistoryFast history = Screens.follow(holder, HistoryFast.class);
+        // Steps of 1 and 1 over three readings.
+        assertEquals("0.7", text(history, R.id.oscilationVal));
+    }
+
     static MesurementGraph statistics(int button) {
         FragmentHolder holder = measures();
         tap(button);

@@ -67,6 +67,8 @@ public class PremiumTest {
         Screens.advance(2500);
         assertTrue(text(sub, R.id.dealExpore1).matches(sub.getString(R.string.deal_expire_in) + ": 00:0\\d:\\d\\d"));
         assertEquals(sub.getString(R.string.i_did_not_believe_my_body_could_get_this_lean), text(sub, R.id.topLabel));
+        Screens.advance(6000); // the bottom entry moves on every ninth 800 ms step, through all three
+        assertEquals(sub.getString(R.string.scientific_2), text(sub, R.id.bottomImageLabelText));
 
         tap(sub, R.id.termsOfUse);
         assertEquals(View.VISIBLE, visibility(sub, R.id.privacyContainer));

@@ -214,6 +214,11 @@ public class SettingsTest {
         assertEquals(R.color.pink_red1, prefs().getInt("graph1", 0));
         ((Switch) t.findViewById(R.id.switch1)).setChecked(true);
         assertTrue(prefs().getBoolean("isGradient", false));
+        tap(t, R.id.darkBlueWhite);
+        assertFalse(prefs().getBoolean("isGradient", true));
+        assertFalse(((Switch) t.findViewById(R.id.switch1)).isChecked());
+        tap(t, R.id.pinkRed);
+        ((Switch) t.findViewById(R.id.switch1)).setChecked(true);
         ((SeekBar) t.findViewById(R.id.seekBarLineThickness)).setProgress(40);
         assertEquals(40, prefs().getInt("lineWidthSize", 0));
         tap(t, R.id.lineButton);

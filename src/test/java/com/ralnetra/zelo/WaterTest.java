@@ -59,6 +59,10 @@ public class WaterTest {
         // In fl oz the 200 ml serving is snapped to a whole 7 fl oz.
         assertEquals(7 * 29.57353f, todaysMl(), 0.01f);
         assertEquals("7 fl oz", shown(R.id.mainIntake));
+        // Removing that serving takes off the whole 7 fl oz it put on.
+        tap(R.id.deleteIntakeImage);
+        assertEquals(0, todaysMl(), 0.01f);
+        tap(R.id.addWaterButton);
         Screens.prefs().edit().putBoolean("isLbs", false).apply();
         tap(R.id.addWaterButton);
         assertEquals(7 * 29.57353f + 200, todaysMl(), 0.01f);
@@ -68,6 +72,10 @@ public class WaterTest {
         tap(R.id.deleteIntakeImage);
         assertEquals(0, todaysMl(), 0.01f);
         assertEquals("0 ml", shown(R.id.mainIntake));
+        // A total kept in the older two-part form, without its timestamp, loses a serving too.
+        Screens.prefs().edit().putString("dailyWaterData", today() + "_500.0").apply();
+        tap(R.id.deleteIntakeImage);
+        assertEquals(300, todaysMl(), 0.01f);
     }
 
     @Test
@@ -104,6 +112,12 @@ public class WaterTest {
         water();
         assertEquals(900f, todaysMl(), 0.01f);
         assertEquals(1, new WaterDB(app()).getCount());
+        // With the tab left open past midnight, the first glass of the new day starts today's total.
+        Screens.prefs().edit().putString("dailyWaterData", "1112000_1200.0_" + (yesterday + 1)).apply();
+        tap(R.id.addWaterButton);
+        assertEquals(7 * 29.57353f, todaysMl(), 0.01f);
+        assertEquals(2, new WaterDB(app()).getCount());
+        assertEquals(1200, first(new WaterDB(app()).getDataByDateHistory()).getFloat(2), 0.01f);
     }
 
     @Test

@@ -105,6 +105,13 @@ public class WidgetTest {
         idle();
         assertEquals(1, prefs().getInt("counterType", 0));
 
+        // the widget as the home screen builds it again (rotation) from the last refresh
+        refresh();
+        widgets.reconstructWidgetViewAsIfPhoneWasRotated(id);
+        time = widgets.getViewFor(id).findViewById(R.id.elapsedTime);
+        time.performClick();
+        idle();
+        assertEquals(2, prefs().getInt("counterType", 0));
         widgets.getViewFor(id).findViewById(R.id.main).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(FragmentHolder.class.getName(), opened.getComponent().getClassName());
@@ -114,7 +121,11 @@ public class WidgetTest {
         time.performClick();
         idle();
         assertEquals("Today is a beautiful day", text(id, R.id.textView35));
-        prefs().edit().putBoolean("isEatingWindowEnabled", true).putLong("lastFasting", System.currentTimeMillis() - 2 * HOUR - 60000).apply();
+        prefs().edit().putBoolean("isEatingWindowEnabled", true).apply();
+        time.performClick();
+        idle();
+        assertEquals("Today is a beautiful day", text(id, R.id.textView35));
+        prefs().edit().putLong("lastFasting", System.currentTimeMillis() - 2 * HOUR - 60000).apply();
         time.performClick();
         idle();
         assertEquals("Time since last fast", text(id, R.id.textView35));
