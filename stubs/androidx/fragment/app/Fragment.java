@@ -17,10 +17,6 @@ public class Fragment {
     private boolean started, resumed;
 
     // The host activity, or null while the fragment is not attached.
-    public final FragmentActivity getLifecycleActivity() {
-        return host;
-    }
-
     public final FragmentActivity getActivity() {
         return host;
     }

@@ -142,8 +142,8 @@ public class CoachModel {
             coachVc.prefs.edit().putInt("dayOfWeekIndex",indexOfNextWorkout).apply();
 
             coachVc.prefs.edit().putString("descriptionOfPlan",fastinPlan.workoutPlanStringSetup[indexOfNextWorkout]).apply();
-            Intent intent =new Intent(coachVc.getLifecycleActivity(), DescriptionCoachVC.class);
-            coachVc.getLifecycleActivity().startActivity(intent);
+            Intent intent =new Intent(coachVc.getActivity(), DescriptionCoachVC.class);
+            coachVc.getActivity().startActivity(intent);
         }else{
             new AlertDialog.Builder(coachVc.getContext())
                     .setIcon(android.R.drawable.ic_dialog_alert)
@@ -165,8 +165,8 @@ public class CoachModel {
         coachVc.prefs.edit().putInt("maxIndex", -2).apply();
         coachVc.prefs.edit().putInt("dayOfWeekIndex", workoutNum).apply();
         coachVc.prefs.edit().putString("descriptionOfPlan", fastinPlan.workoutPlanStringSetup[workoutNum]).apply();
-        Intent intent = new Intent(coachVc.getLifecycleActivity(), DescriptionCoachVC.class);
-        coachVc.getLifecycleActivity().startActivity(intent);
+        Intent intent = new Intent(coachVc.getActivity(), DescriptionCoachVC.class);
+        coachVc.getActivity().startActivity(intent);
     }
 
     public void showDescription(int position){

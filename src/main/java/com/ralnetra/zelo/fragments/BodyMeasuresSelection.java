@@ -75,7 +75,7 @@ public class BodyMeasuresSelection extends Fragment {
             Bundle savedInstanceState
     ) {
         // Runs on every view creation, before any other setup in this method.
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "YOUR_MINT_API_KEY");
+        Mint.initAndStartSession(getActivity().getApplication(), "YOUR_MINT_API_KEY");
         binding = DataBindingUtil.inflate(inflater, R.layout.body_measures_selection, container, false);
         // Preferences must be loaded before setVisibilityOfElements, which reads them on the next
         // line.
@@ -247,7 +247,7 @@ public class BodyMeasuresSelection extends Fragment {
             @Override
             public void onClick(View view) {
                 // Does the same as goToNextActivity, using the selected body part's screen id.
-                Intent intent=new Intent(getLifecycleActivity(), MesurementGraph.class);
+                Intent intent=new Intent(getActivity(), MesurementGraph.class);
 
                 intent.putExtra("comeFrom",7+bodyMeasureSelectionModel.elementSelected);
                 // The id is written both to the intent and to preferences, so the graph screen can
@@ -437,7 +437,7 @@ public class BodyMeasuresSelection extends Fragment {
 
         // Created after the listeners are attached. That works because they only reach the model
         // when a click happens.
-        bodyMeasureSelectionModel =new BodyMeasureSelectionModel(getLifecycleActivity(),binding);
+        bodyMeasureSelectionModel =new BodyMeasureSelectionModel(getActivity(),binding);
         // The stored part index must be 0 to 12, because setBodyPartSelected indexes images with
         // it. If nothing is stored, the default is 6 (hip).
         bodyMeasureSelectionModel.elementSelected=(prefs.getInt("bodyPartSelected",6));
@@ -669,7 +669,7 @@ public class BodyMeasuresSelection extends Fragment {
 
     }
     void goToNextActivity(int comeFrom){
-        Intent intent=new Intent(getLifecycleActivity(), MesurementGraph.class);
+        Intent intent=new Intent(getActivity(), MesurementGraph.class);
         // The id goes both to preferences and to the intent, so the graph screen can find it
         // either way.
         prefs.edit().putInt("comeFrom",comeFrom).apply();
@@ -708,7 +708,7 @@ public class BodyMeasuresSelection extends Fragment {
         // Throws if elementSelected is outside 0 to 12, because images has 13 entries.
         binding.bodyMain.setImageDrawable(getResources().getDrawable(images[bodyMeasureSelectionModel.elementSelected]));
         // Like "letterColor", the "graph1" preference holds a color resource id.
-        DrawableCompat.setTint( DrawableCompat.wrap(binding.bodyMain.getDrawable()), ContextCompat.getColor(getLifecycleActivity(),prefs.getInt("graph1",R.color.main_graph_gr_1)));
+        DrawableCompat.setTint( DrawableCompat.wrap(binding.bodyMain.getDrawable()), ContextCompat.getColor(getActivity(),prefs.getInt("graph1",R.color.main_graph_gr_1)));
         // Alpha is on a 0 to 255 scale, so 190 draws the body image at about 75% opacity.
         binding.bodyMain.setImageAlpha(190);
 
@@ -797,7 +797,7 @@ public class BodyMeasuresSelection extends Fragment {
 
     public void showKeyboard() {
         InputMethodManager inputMethodManager =
-                (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput with SHOW_FORCED flips the keyboard, so calling it while the keyboard is
         // already shown hides it.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -860,7 +860,7 @@ public class BodyMeasuresSelection extends Fragment {
 
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
 
         DisplayMetrics outMetrics = new DisplayMetrics();
 
@@ -874,7 +874,7 @@ public class BodyMeasuresSelection extends Fragment {
         // the adaptive banner.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getLifecycleActivity(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class CoachSelection extends Fragment {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.coach_select, container, false);
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "38986388");
-        graphic = new Graphic(getLifecycleActivity());
+        Mint.initAndStartSession(getActivity().getApplication(), "38986388");
+        graphic = new Graphic(getActivity());
 
         // Order gives each switch its stored index 0 to 3; the click handlers and setSwitch both
         // rely on it.
@@ -95,14 +95,14 @@ public class CoachSelection extends Fragment {
                 // The default of -1 means no coach has been chosen yet; only then is the dialog
                 // shown.
                 if (CoachSelection.this.prefs.getInt("indexOfCoachSelection", -1) > -1) {
-                    Intent i = new Intent(getLifecycleActivity(), LoadingPlan.class);
+                    Intent i = new Intent(getActivity(), LoadingPlan.class);
                     startActivity(i);
                     // Finishing here takes this activity off the back stack once the plan starts
                     // loading.
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 } else {
                     AlertDialog.Builder dlgAlert = new AlertDialog.Builder
-                            (getLifecycleActivity());
+                            (getActivity());
                     dlgAlert.setMessage(getResources().getString(R.string
                             .please_select_assistant));
                     dlgAlert.create().show();

@@ -97,7 +97,7 @@ public class CoachVC extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Mint.initAndStartSession( getLifecycleActivity().getApplication(), "YOUR_MINT_API_KEY");
+        Mint.initAndStartSession( getActivity().getApplication(), "YOUR_MINT_API_KEY");
         binding = DataBindingUtil.inflate(inflater, R.layout.coach_vc, container, false);
         // packageName + "_preferences" is the same file that PreferenceManager's default shared
         // preferences use, so values written there are visible here.
@@ -117,7 +117,7 @@ public class CoachVC extends Fragment{
         binding.coachHappiness.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getLifecycleActivity(), getResources().getString(R.string.coach_scale_desc), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.coach_scale_desc), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -173,7 +173,7 @@ public class CoachVC extends Fragment{
         binding.instructions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), InstructionsVC.class);
+                Intent intent = new Intent(getActivity(), InstructionsVC.class);
                 startActivity(intent);
             }
         });
@@ -225,7 +225,7 @@ public class CoachVC extends Fragment{
         binding.imageView58.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), AboutYouContainer.class);
+                Intent intent = new Intent(getActivity(), AboutYouContainer.class);
                 startActivity(intent);
             }
         });
@@ -529,7 +529,7 @@ public class CoachVC extends Fragment{
         binding.showTableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), FoodPiramidVC.class);
+                Intent intent = new Intent(getActivity(), FoodPiramidVC.class);
                 startActivity(intent);
             }
         });
@@ -599,7 +599,7 @@ public class CoachVC extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
         if (focusListener != null) {
-            getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
             focusListener = null;
         }
     }

@@ -107,7 +107,7 @@ public class MainActivity extends Fragment {
      */
     private AdSize getAdSize() {
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -118,7 +118,7 @@ public class MainActivity extends Fragment {
         // 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getLifecycleActivity(), adWidth);    }
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);    }
 
     private int colorOne;
     private int colorTwo;
@@ -129,8 +129,8 @@ public class MainActivity extends Fragment {
     private int displayedMode;
 
     void setInitialValues() {
-        this.view = new MainView(binding, getLifecycleActivity(), theme,prefs);
-        this.model = new MainActivityModel(this.view, getLifecycleActivity(),prefs);
+        this.view = new MainView(binding, getActivity(), theme,prefs);
+        this.model = new MainActivityModel(this.view, getActivity(),prefs);
     }
 
 
@@ -157,7 +157,7 @@ public class MainActivity extends Fragment {
         // The notification is shown only while a fast is running, even if the setting is on.
         if (prefs.getBoolean("showFastInNotification", false) == true) {
             if (prefs.getBoolean("fastIsActive", false)) {
-                NotificationScheduler.showFastInNotification(getLifecycleActivity(), AlarmReceiver.class);
+                NotificationScheduler.showFastInNotification(getActivity(), AlarmReceiver.class);
             }
 
         }
@@ -165,8 +165,8 @@ public class MainActivity extends Fragment {
         // done flag is written only after the loop, so a parse exception leaves it unset and the
         // move runs again on the next resume.
         if (!prefs.getBoolean("translateToDBFinished", false)) {
-            FastDataDB db = new FastDataDB(getLifecycleActivity());
-            weightDB = new WeightDataDB(getLifecycleActivity());
+            FastDataDB db = new FastDataDB(getActivity());
+            weightDB = new WeightDataDB(getActivity());
             int MAX_RANGE = 364;
             // Slots 364 down to 0 are scanned; empty slots read as "@" and are skipped.
             for (int i = MAX_RANGE; i >= 0; i--) {
@@ -201,15 +201,15 @@ public class MainActivity extends Fragment {
         // When the widget is in use, each resume asks every instance to redraw, both through the
         // list data change and through the update broadcast carrying all ids.
         if (prefs.getBoolean("widgetIsActive", false)) {
-            Intent intent = new Intent(getLifecycleActivity(), NewAppWidget.class);
+            Intent intent = new Intent(getActivity(), NewAppWidget.class);
             intent.setAction(NewAppWidget.ACTION_AUTO_UPDATE_WIDGET);
-            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(getLifecycleActivity());
-            int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(getLifecycleActivity(), NewAppWidget.class));
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(getActivity());
+            int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(getActivity(), NewAppWidget.class));
             if (Build.VERSION.SDK_INT >= 11)
                 appWidgetManager.notifyAppWidgetViewDataChanged(ids, android.R.id.list);
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
-            getLifecycleActivity().sendBroadcast(intent);
-            NotificationScheduler.updateWidget(getLifecycleActivity(), AlarmReceiver.class);
+            getActivity().sendBroadcast(intent);
+            NotificationScheduler.updateWidget(getActivity(), AlarmReceiver.class);
         }
 
     }
@@ -224,15 +224,15 @@ public class MainActivity extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, container, false);
 
 
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "YOUR_MINT_API_KEY");
+        Mint.initAndStartSession(getActivity().getApplication(), "YOUR_MINT_API_KEY");
 
 
         // prefs must be assigned before setupGradientColors and setInitialValues, because both
         // read it.
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         setupGradientColors();
 
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         starsImgs = new ImageView[]{binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         boolean userRated = prefs.getBoolean("userRated",false);
         // The counter starts at 2, and the popup shows only when it is even, so the first return
@@ -309,7 +309,7 @@ public class MainActivity extends Fragment {
         binding.showFastingHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(),HistoryFast.class);
+                Intent intent = new Intent(getActivity(),HistoryFast.class);
                 intent.putExtra("comeFrom",1);
                 startActivity(intent);
             }
@@ -479,30 +479,30 @@ public class MainActivity extends Fragment {
                             if (interstitial != null) {
                                 // The graph is not opened here while the ad is up. The full-screen
                                 // callback opens it once the ad is dismissed or fails to show.
-                                interstitial.show(getLifecycleActivity());
+                                interstitial.show(getActivity());
                                 prefs.edit().putInt("historyFasting", ++numberTimes).apply();
                                 Log.d("adflow", " 3");
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                                Intent intent = new Intent(getActivity(), MesurementGraph.class);
                                 prefs.edit().putInt("comeFrom", 0).apply();
                                 startActivity(intent);
                             }
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                            Intent intent = new Intent(getActivity(), MesurementGraph.class);
                             prefs.edit().putInt("comeFrom", 0).apply();
                             startActivity(intent);
                         }
                     } else {
                         prefs.edit().putInt("historyFasting", ++numberTimes).apply();
                         Log.d("adflow", " 4");
-                        Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                        Intent intent = new Intent(getActivity(), MesurementGraph.class);
                         prefs.edit().putInt("comeFrom", 0).apply();
                         startActivity(intent);
                     }
                     Log.d("adflow", " 5");
                 }
                 else{
-                    Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                    Intent intent = new Intent(getActivity(), MesurementGraph.class);
                     prefs.edit().putInt("comeFrom", 0).apply();
                     startActivity(intent);
                 }
@@ -520,30 +520,30 @@ public class MainActivity extends Fragment {
                     if (numberTimes % 3 == 0) {
                         if (interstitial != null) {
                             if (interstitial != null) {
-                                interstitial.show(getLifecycleActivity());
+                                interstitial.show(getActivity());
                                 prefs.edit().putInt("historyFasting", ++numberTimes).apply();
                                 Log.d("adflow", " 3");
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                                Intent intent = new Intent(getActivity(), MesurementGraph.class);
                                 prefs.edit().putInt("comeFrom", 0).apply();
                                 startActivity(intent);
                             }
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                            Intent intent = new Intent(getActivity(), MesurementGraph.class);
                             prefs.edit().putInt("comeFrom", 0).apply();
                             startActivity(intent);
                         }
                     } else {
                         prefs.edit().putInt("historyFasting", ++numberTimes).apply();
                         Log.d("adflow", " 4");
-                        Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                        Intent intent = new Intent(getActivity(), MesurementGraph.class);
                         prefs.edit().putInt("comeFrom", 0).apply();
                         startActivity(intent);
                     }
                     Log.d("adflow", " 5");
                 }
                 else{
-                    Intent intent = new Intent(getLifecycleActivity(), MesurementGraph.class);
+                    Intent intent = new Intent(getActivity(), MesurementGraph.class);
                     prefs.edit().putInt("comeFrom", 0).apply();
                     startActivity(intent);
                 }
@@ -690,7 +690,7 @@ public class MainActivity extends Fragment {
         if (theme == 1) {
             binding.mainBackground.setBackgroundColor(getResources().getColor(R.color.darkBackground));
             if (Build.VERSION.SDK_INT >= 21) {
-                Window window = getLifecycleActivity().getWindow();
+                Window window = getActivity().getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(getResources().getColor(R.color.darkBackground));
@@ -785,7 +785,7 @@ public class MainActivity extends Fragment {
         // banner containers are hidden.
         if(this.userRemovedAdds==false && this.userRemovedAdsWeb==false && this.userRemoveAdsPlaystore ==false) {
 
-            AppLovinPrivacySettings.setHasUserConsent(true, getLifecycleActivity());
+            AppLovinPrivacySettings.setHasUserConsent(true, getActivity());
 
             Bundle extras =
                     new AppLovinExtras.Builder()
@@ -797,7 +797,7 @@ public class MainActivity extends Fragment {
                             .addNetworkExtrasBundle(ApplovinAdapter.class, extras)
                             .build();
 
-            MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+            MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                     Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -928,8 +928,8 @@ public class MainActivity extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (focusListener != null && getLifecycleActivity() != null) {
-            getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+        if (focusListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
             focusListener = null;
         }
         if(adView != null){
@@ -1203,15 +1203,15 @@ public class MainActivity extends Fragment {
                if(animatedStars<5) {
                    // If the fragment has no activity, the chain stops because no further post is
                    // made. The counter still advances.
-                   if(getLifecycleActivity() != null) {
-                       starsImgs[animatedStars].setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.star));
+                   if(getActivity() != null) {
+                       starsImgs[animatedStars].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.star));
                        zoom(starsImgs[animatedStars]);
                        handler.postDelayed(this, 500);
                    }
                }
                else{
                    for(int i=0; i<5;i++){
-                       if(getLifecycleActivity() != null) {
+                       if(getActivity() != null) {
                            starsImgs[i].setImageDrawable(getResources().getDrawable(R.drawable.star_gray));
                        }
                    }
@@ -1221,7 +1221,7 @@ public class MainActivity extends Fragment {
        }, 500);
     }
     public void zoom(ImageView view){
-        Animation rotate = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.rotate);
+        Animation rotate = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
         view.startAnimation(rotate);
     }
 }

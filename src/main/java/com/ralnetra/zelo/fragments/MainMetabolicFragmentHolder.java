@@ -50,10 +50,10 @@ public class MainMetabolicFragmentHolder extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.main_metabolic_fragment_holder, container, false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
-        graphic = new Graphic(getLifecycleActivity());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        graphic = new Graphic(getActivity());
         tabAdapter = new TabPagerAdapterMetabolic(getChildFragmentManager());
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "YOUR_MINT_API_KEY");
+        Mint.initAndStartSession(getActivity().getApplication(), "YOUR_MINT_API_KEY");
         hider = binding.hidder;
         // The preferences hold color resource ids, not color values, so each one goes through
         // getResources().getColor(). The defaults are R.color ids for the same reason.
@@ -78,14 +78,14 @@ public class MainMetabolicFragmentHolder extends Fragment {
         binding.settingsLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), Settings.class);
+                Intent intent = new Intent(getActivity(), Settings.class);
                 startActivity(intent);
             }
         });
         binding.groupsLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), GroupFasting.class);
+                Intent intent = new Intent(getActivity(), GroupFasting.class);
                 startActivity(intent);
             }
         });
@@ -153,11 +153,11 @@ public class MainMetabolicFragmentHolder extends Fragment {
                 // call so the previously selected icon loses its highlight color.
                 final Drawable unwrappedDrawable = binding.fastingView.getDrawable();
                 Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
-                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getLifecycleActivity(), R.color.white));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getActivity(), R.color.white));
 
                 final Drawable unwrappedDrawable1 = binding.bodyView.getDrawable();
                 Drawable wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1);
-                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
+                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
                 binding.fastingView.setBackground(graphic.getButtonBg(prefs.getInt("graph1", R.color.main_graph_gr_2),
                         prefs.getInt("graph1", R.color.main_graph_gr_2)));
                 binding.bodyView.setBackground(null);
@@ -165,11 +165,11 @@ public class MainMetabolicFragmentHolder extends Fragment {
             } else {
                 final Drawable unwrappedDrawable = binding.fastingView.getDrawable();
                 Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
-                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("graph1", R.color.main_graph_gr_2)));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getActivity(), prefs.getInt("graph1", R.color.main_graph_gr_2)));
 
                 final Drawable unwrappedDrawable1 = binding.bodyView.getDrawable();
                 Drawable wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1);
-                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
+                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
                 binding.fastingView.setBackground(graphic.getButtonBg(prefs.getInt("backgroundColor", R.color.white),
                         prefs.getInt("backgroundColor", R.color.white)));
                 binding.bodyView.setBackground(null);
@@ -180,11 +180,11 @@ public class MainMetabolicFragmentHolder extends Fragment {
 
                 final Drawable unwrappedDrawable = binding.bodyView.getDrawable();
                 Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
-                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getLifecycleActivity(), R.color.white));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getActivity(), R.color.white));
 
                 final Drawable unwrappedDrawable1 = binding.fastingView.getDrawable();
                 Drawable wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1);
-                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
+                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
                 binding.fastingView.setBackground(null);
                 binding.bodyView.setBackground(graphic.getButtonBg(prefs.getInt("graph1", R.color.main_graph_gr_2),
                         prefs.getInt("graph1", R.color.main_graph_gr_2)));
@@ -192,11 +192,11 @@ public class MainMetabolicFragmentHolder extends Fragment {
             } else {
                 final Drawable unwrappedDrawable = binding.bodyView.getDrawable();
                 Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
-                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("graph1", R.color.main_graph_gr_2)));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getActivity(), prefs.getInt("graph1", R.color.main_graph_gr_2)));
 
                 final Drawable unwrappedDrawable1 = binding.fastingView.getDrawable();
                 Drawable wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1);
-                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
+                DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(getActivity(), prefs.getInt("letterColor", R.color.letters_gray)));
                 binding.fastingView.setBackground(null);
                 binding.bodyView.setBackground(graphic.getButtonBg(prefs.getInt("backgroundColor", R.color.white),
                         prefs.getInt("backgroundColor", R.color.white)));

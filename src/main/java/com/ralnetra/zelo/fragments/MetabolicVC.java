@@ -51,7 +51,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.metabolic_vc,container,false);
         prefs= PreferenceManager.getDefaultSharedPreferences(getContext());
-        graphic=new Graphic(getLifecycleActivity());
+        graphic=new Graphic(getActivity());
         final View activityRootView = binding.getRoot();
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -96,7 +96,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
         if (model != null) {
             model.stopThread();
         }
-        model=new MetabolicModel(binding, getLifecycleActivity());
+        model=new MetabolicModel(binding, getActivity());
         boolean goalChanged =prefs.getBoolean("goalChanged", false);
         if (goalChanged) {
             isLoaded=false;
@@ -163,14 +163,14 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
 
         DrawableCompat.setTint(
                 DrawableCompat.wrap(binding.bodyImage.getDrawable()),
-                ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("backgroundColor", R.color.white))
+                ContextCompat.getColor(getActivity(), prefs.getInt("backgroundColor", R.color.white))
         );
 
         // This tint replaces the background-color tint applied just above.
         if (prefs.getBoolean("isGradient", false)) {
             DrawableCompat.setTint(
                     DrawableCompat.wrap(binding.bodyImage.getDrawable()),
-                    ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("graph1", R.color.main_graph_gr_1))
+                    ContextCompat.getColor(getActivity(), prefs.getInt("graph1", R.color.main_graph_gr_1))
             );
             binding.backgroundToGradient.setBackgroundColor(getResources().getColor( prefs.getInt("graph1", R.color.main_graph_gr_1)));
             // Overrides the letter color set at the start of this method for these two labels.
@@ -210,7 +210,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
         int thic= 80;
         setRealDeviceSizeInPixels();
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Diagonal in inches from real pixels and dpi. For example, 1080x1920 at 400 dpi gives 2.7
         // and 4.8, about 5.51 inches, so the 5.0 to 6.0 branch applies.
         double x = Math.pow(mWidthPixels/dm.xdpi,2);
@@ -270,7 +270,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
      */
     private void setRealDeviceSizeInPixels() {
 
-        Display mDisplay=getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display mDisplay=getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         mDisplay.getMetrics(displayMetrics);
 

@@ -100,7 +100,7 @@ public class WaterTracker extends Fragment {
             adView.destroy();
             adView = null;
         }
-        ViewTreeObserver observer = getLifecycleActivity().getWindow().getDecorView().getViewTreeObserver();
+        ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
         if (observer.isAlive()) {
             observer.removeOnWindowFocusChangeListener(focusListener);
         }
@@ -114,10 +114,10 @@ public class WaterTracker extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the layout for this fragment
-        Mint.initAndStartSession(getLifecycleActivity().getApplication(), "YOUR_MINT_API_KEY");
+        Mint.initAndStartSession(getActivity().getApplication(), "YOUR_MINT_API_KEY");
         binding = DataBindingUtil.inflate(inflater, R.layout.water_tracker, container, false);
 
-        prefs = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Needs prefs and binding, so it must stay after both. It also fills
         // mWidthPixels/mHeightPixels before the size check below.
         setupGradientColors();
@@ -162,12 +162,12 @@ public class WaterTracker extends Fragment {
         Drawable originalDrawable22 = binding.history.getDrawable();
         Drawable wrappedDrawable22 = DrawableCompat.wrap(originalDrawable22);
         // Tints the history icon with the color resource stored under "gray_buttons".
-        DrawableCompat.setTint(wrappedDrawable22, ContextCompat.getColor(getLifecycleActivity(), prefs.getInt("gray_buttons", R.color.gray_buttons)));
+        DrawableCompat.setTint(wrappedDrawable22, ContextCompat.getColor(getActivity(), prefs.getInt("gray_buttons", R.color.gray_buttons)));
 
         binding.history.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myIntent = new Intent(getLifecycleActivity(), HistoryFast.class);
+                Intent myIntent = new Intent(getActivity(), HistoryFast.class);
                 // The origin code goes as an intent extra here.
                 myIntent.putExtra("comeFrom", 6);
                 startActivity(myIntent);
@@ -211,7 +211,7 @@ public class WaterTracker extends Fragment {
 
         // Created after the theme is read because the theme is passed in. It must exist before
         // onResume calls setView, which runs after onCreateView.
-        model = new WaterTrackerModel(getLifecycleActivity(), binding, prefs, selectedTheme);
+        model = new WaterTrackerModel(getActivity(), binding, prefs, selectedTheme);
         userRemovedAdds =  prefs.getBoolean("userRemovedAdds", false);
         userRemovedAdsWeb = prefs.getBoolean("userRemovedAdsWeb", false);
         userRemoveAdsPlaystore = prefs.getBoolean("userRemovedAdsPlaystore", false);
@@ -454,7 +454,7 @@ public class WaterTracker extends Fragment {
             // has loaded yet.
             if ((increment % 3) == 0) {
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(getLifecycleActivity());
+                    mInterstitialAd.show(getActivity());
                     mInterstitialAd = null;
                     loadInterstitial();
                 }
@@ -632,13 +632,13 @@ public class WaterTracker extends Fragment {
 
     private AdSize getAdSize() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);
         float density = displayMetrics.density;
         int adWidthPixels = displayMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getLifecycleActivity(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
     }
 
     private void setGradientColors(int gradientType, int[] gradientColors, float[] gradientPositions, float gradientAngle) {
