@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the ads stand-in serves no ad; every place goes on as its code does when a load fails. */
+/** The ads stand-in serves no ad; every place goes on as its code does when a load fails. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** C-39: Settings' support entry opens SupportUs; with no rewarded ad loaded the watch button does nothing. */

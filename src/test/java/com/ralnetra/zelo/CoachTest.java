@@ -44,7 +44,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-/** Coach jobs (issue 7): onboarding, the coach tab, its meal and workout views, the workout list and live workout. */
+/** Coach jobs: onboarding, the coach tab, its meal and workout views, the workout list and live workout. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachTest {
     private ActivityController<FragmentHolder> main;
@@ -78,7 +78,7 @@ public class CoachTest {
         return n;
     }
 
-    // B-J34: diet, fitness and coach choice on the NoSwipePager, opened from the coach tab.
+    // Diet, fitness and coach choice on the NoSwipePager, opened from the coach tab.
     @Test
     public void onboardingStoresDietFitnessAndCoach() {
         tap(coachTab(0), R.id.imageView58);
@@ -105,7 +105,7 @@ public class CoachTest {
         assertEquals(-70, p.getInt("0_reps_0", 0));
     }
 
-    // B-J35 and B-J36: the loading screen, then the instructions, whose continue button lands on the coach tab.
+    // The loading screen, then the instructions, whose continue button lands on the coach tab.
     @Test
     public void loadingPlanThenInstructionsLandOnCoachTab() {
         Screens.prefs().edit().putBoolean("isCoach", true).putInt("hourFastGoal", 57600).apply();
@@ -136,7 +136,7 @@ public class CoachTest {
         assertEquals(View.GONE, Screens.follow(home, InstructionsVC.class).findViewById(R.id.continueBtn).getVisibility());
     }
 
-    // B-J26: the coach tab is paid; with the purchase it shows this week's plan.
+    // The coach tab is paid; with the purchase it shows this week's plan.
     @Test
     public void coachTabIsPaidAndShowsThisWeek() {
         holder = Screens.open(FragmentHolder.class);
@@ -170,7 +170,7 @@ public class CoachTest {
         assertEquals(R.drawable.male_18_hrs, shadowOf(((ImageView) coach.findViewById(R.id.trainingBtnImage)).getDrawable()).getCreatedFromResId());
     }
 
-    // Rule under B-J26: the day's advice is the one drawn from the advice keys still stored, and its key is used up.
+    // Rule: the day's advice is the one drawn from the advice keys still stored, and its key is used up.
     @Test
     public void dailyAdviceIsTheDrawnOne() {
         Screens.prefs().edit().putInt("advice5", R.string.advice6).putInt("advice9", R.string.advice10).apply();
@@ -183,7 +183,7 @@ public class CoachTest {
         assertTrue(p.contains("advice" + (14 - key)));
     }
 
-    // Rule under B-J26: the plan week runs Monday 00:00 to Sunday and holds today, whatever day today is.
+    // Rule: the plan week runs Monday 00:00 to Sunday and holds today, whatever day today is.
     @Test
     public void planWeekRunsMondayToSundayAndHoldsToday() {
         View coach = coachTab(0);
@@ -206,7 +206,7 @@ public class CoachTest {
         for (int i = 0; i < 7; i++) assertEquals(names[i], text(coach, ids[i]).toUpperCase(Locale.ENGLISH));
     }
 
-    // B-J27: ticking the meal under today's column stores a row for today; ticking again removes it.
+    // Ticking the meal under today's column stores a row for today; ticking again removes it.
     @Test
     public void tickingMealStoresAndRemovesRow() {
         View coach = coachTab(0);
@@ -220,7 +220,7 @@ public class CoachTest {
         assertEquals(0, rows("meal_data", today));
     }
 
-    // B-J28 and the meal-percentage rule: a day's meal plan shows that day's shares as a pie, all six of them.
+    // The meal-percentage rule: a day's meal plan shows that day's shares as a pie, all six of them.
     @Test
     public void mealPlanShowsTheDaysShares() {
         View coach = coachTab(4);
@@ -239,7 +239,7 @@ public class CoachTest {
         assertTrue(html, html.contains("[40,20,20,20]"));
     }
 
-    // B-J29 and B-J38: a day's workout description, rest days without a start button, and "start next workout".
+    // A day's workout description, rest days without a start button, and "start next workout".
     @Test
     public void workoutDescriptionAndNextWorkout() {
         View coach = coachTab(0);
@@ -277,7 +277,7 @@ public class CoachTest {
         return Screens.follow(desc, WorkoutListVC.class);
     }
 
-    // B-J30 and the workout-duration rule: 1.2 s per repetition or the timed seconds, plus 20 s rest each.
+    // The workout-duration rule: 1.2 s per repetition or the timed seconds, plus 20 s rest each.
     @Test
     public void workoutListShowsNineExercisesAndDuration() {
         WorkoutListVC list = workoutList();
@@ -305,7 +305,7 @@ public class CoachTest {
         assertEquals(res(list, first + "2", "drawable"), shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    // Rule under B-J30: the fitness level raises repetitions by its share (80 % at level 2) and timed sets by 10 s a level,
+    // Rule: the fitness level raises repetitions by its share (80 % at level 2) and timed sets by 10 s a level,
     // in the plan's workouts when a new week starts (the stored week has ended).
     @Test
     public void levelRaisesRepetitionsAndTimedSets() {
@@ -330,7 +330,7 @@ public class CoachTest {
         }
     }
 
-    // B-J31: the live workout counts down, runs all nine exercises with rests, pauses, and saving stores the day's row.
+    // The live workout counts down, runs all nine exercises with rests, pauses, and saving stores the day's row.
     @Test
     public void liveWorkoutRunsAllExercisesAndSaves() {
         WorkoutListVC list = workoutList();

@@ -65,7 +65,7 @@ public class FastingTest {
         return holder;
     }
 
-    // A-J2: a preset plan stores its goal in seconds and its plan; a coach plan is locked without coaching.
+    // A preset plan stores its goal in seconds and its plan; a coach plan is locked without coaching.
     @Test
     public void pickPresetPlan() {
         SelectFast plans = Screens.open(SelectFast.class, new Intent().putExtra("isFromSettings", true));
@@ -88,7 +88,7 @@ public class FastingTest {
         assertEquals(2, Screens.prefs().getInt("selectedPlan", -1));
     }
 
-    // A-J3, B-J37: a plan's "read more" shows its title and text.
+    // A plan's "read more" shows its title and text.
     @Test
     public void readPlanDescription() {
         SelectFast plans = Screens.open(SelectFast.class);
@@ -98,7 +98,7 @@ public class FastingTest {
         assertEquals(about.getString(R.string.fasting_30_days_quick_description), text(about, R.id.description));
     }
 
-    // A-J4: the custom plan stores the picked hours in seconds as plan 9.
+    // The custom plan stores the picked hours in seconds as plan 9.
     @Test
     public void pickCustomPlan() {
         SelectFast plans = Screens.open(SelectFast.class);
@@ -113,7 +113,7 @@ public class FastingTest {
         Screens.follow(custom, FragmentHolder.class);
     }
 
-    // B-J6, B-J7: start a fast, stop it, and the finish screen shows its span.
+    // Start a fast, stop it, and the finish screen shows its span.
     @Test
     public void startAndStopFast() {
         Screens.prefs().edit().putBoolean("reminderGoalActive", true).putBoolean("showFastInNotification", true).apply();
@@ -140,7 +140,7 @@ public class FastingTest {
         assertEquals("0 " + finish.getString(R.string.h), text(finish, R.id.totalEndTimeOveralModId));
     }
 
-    // B-J4, B-J5: the running timer and its three counter displays.
+    // The running timer and its three counter displays.
     @Test
     public void runningTimerAndCounterSwitch() {
         FragmentHolder holder = main(4);
@@ -164,7 +164,7 @@ public class FastingTest {
         assertEquals(1, Screens.prefs().getInt("counterType", 0));
     }
 
-    // B-J8: move the running fast's start back to an earlier time.
+    // Move the running fast's start back to an earlier time.
     @Test
     public void editStartTime() {
         FragmentHolder holder = main(1);
@@ -189,7 +189,7 @@ public class FastingTest {
         assertEquals(start, Screens.prefs().getLong("startTimeKey", 0));
     }
 
-    // B-J9: change the goal with the goal dialog.
+    // Change the goal with the goal dialog.
     @Test
     public void changeGoal() {
         Screens.prefs().edit().putBoolean("reminderGoalActive", true).apply();
@@ -239,7 +239,7 @@ public class FastingTest {
         assertEquals(0.9f * 16 / 17, (float) idle.findViewById(R.id.day7).getHeight() / idle.findViewById(R.id.container).getHeight(), 0.01f);
     }
 
-    // B-J10: the last seven fasts as bars; a bar opens a popup with its length and date.
+    // The last seven fasts as bars; a bar opens a popup with its length and date.
     @Test
     public void lastSevenFastsBars() {
         long now = System.currentTimeMillis();
@@ -263,7 +263,7 @@ public class FastingTest {
                 ((TextView) popup.getContentView().findViewById(R.id.idText)).getText().toString());
     }
 
-    // A-J6, B-J12: finish with edited start, end and note; the main screen then asks for a rating.
+    // Finish with edited start, end and note; the main screen then asks for a rating.
     @Test
     public void finishFastWithEdits() {
         FragmentHolder holder = main(10);
@@ -307,7 +307,7 @@ public class FastingTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(back).getNextStartedActivity().getAction());
     }
 
-    // A-J7: discard the running fast.
+    // Discard the running fast.
     @Test
     public void discardRunningFast() {
         FragmentHolder holder = main(3);
@@ -335,7 +335,7 @@ public class FastingTest {
         return ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(position).findViewById(id);
     }
 
-    // A-J8: edit a saved fast from the history: one save, one trip back.
+    // Edit a saved fast from the history: one save, one trip back.
     @Test
     public void editSavedFast() {
         long start = System.currentTimeMillis() - 30 * HOUR;
@@ -366,7 +366,7 @@ public class FastingTest {
         assertTrue(edit.isFinishing());
     }
 
-    // A-J9, A-J10: delete a saved fast; Back and cancel leave the finish screen.
+    // Delete a saved fast; Back and cancel leave the finish screen.
     @Test
     public void deleteSavedFastAndLeave() {
         long start = System.currentTimeMillis() - 30 * HOUR;
@@ -389,7 +389,7 @@ public class FastingTest {
         Screens.follow(plain, FragmentHolder.class);
     }
 
-    // A-J11, A-J12: history rows newest first with stats; a row's note opens in a dialog.
+    // History rows newest first with stats; a row's note opens in a dialog.
     @Test
     public void historyListStatsAndNote() {
         long now = System.currentTimeMillis();
@@ -417,7 +417,7 @@ public class FastingTest {
         assertTrue(html.contains("[16.0,20.0]"));
     }
 
-    // A-J15: the calendar shows hours fasted per day, week rows newest first.
+    // The calendar shows hours fasted per day, week rows newest first.
     @Test
     public void fastingCalendar() {
         Calendar today = Calendar.getInstance();
@@ -445,7 +445,7 @@ public class FastingTest {
         }
     }
 
-    // A-J16: the fasting graph: range slider, points, line and bar.
+    // The fasting graph: range slider, points, line and bar.
     @Test
     public void fastingGraphWithRange() throws java.io.IOException {
         long now = System.currentTimeMillis();
@@ -477,7 +477,7 @@ public class FastingTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("[14.15,15.15,16.15]"));
     }
 
-    // A-J21, A-J22: the fasting statistics screen, and the stacked chart for coach users only.
+    // The fasting statistics screen, and the stacked chart for coach users only.
     @Test
     public void fastingStatisticsAndStackedChart() {
         long now = System.currentTimeMillis();
@@ -510,7 +510,7 @@ public class FastingTest {
         assertEquals(0, Screens.prefs().getInt("stacked", 1));
     }
 
-    // B-J15, B-J16: the body-state timeline of a running fast, reached by the timer/body switch.
+    // The body-state timeline of a running fast, reached by the timer/body switch.
     @Test
     public void bodyStatesTimeline() {
         FragmentHolder holder = main(11);
@@ -532,7 +532,7 @@ public class FastingTest {
         assertEquals(Settings.class.getName(), shadowOf(holder).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // B-J13: history kept in the old numbered prefs moves into the databases once.
+    // History kept in the old numbered prefs moves into the databases once.
     @Test
     public void oldPrefsMoveToDatabase() {
         long start = System.currentTimeMillis() - 40 * HOUR;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Food jobs (issue 7): the food pyramid with its filters and the food level description. */
+/** Food jobs: the food pyramid with its filters and the food level description. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
 
@@ -52,7 +52,7 @@ public class FoodTest {
         return n;
     }
 
-    // B-J32: opened from the coach tab; the first visit opens the level guide; the slider and categories filter.
+    // Opened from the coach tab; the first visit opens the level guide; the slider and categories filter.
     @Test
     public void pyramidFromCoachTabFiltersByEnergyAndCategory() throws InterruptedException {
         Screens.prefs().edit().putBoolean("isCoach", true).putInt("hourFastGoal", 57600).apply();
@@ -90,7 +90,7 @@ public class FoodTest {
         assertEquals(50, again.getProgress());
     }
 
-    // Rule under B-J32: keto shows only low-carb foods; vegan only the strictest diet level.
+    // Rule: keto shows only low-carb foods; vegan only the strictest diet level.
     @Test
     public void dietLimitsTheFoods() {
         Screens.prefs().edit().putBoolean("isFirstTimeInFoodTable", false).putInt("dietType", 1).apply();
@@ -100,7 +100,7 @@ public class FoodTest {
         assertEquals(count(320, false, 0, -1), shown(Screens.open(FoodPiramidVC.class)).size());
     }
 
-    // B-J33: the level description: seven rows, the first five with their level button; continue only on the first visit.
+    // The level description: seven rows, the first five with their level button; continue only on the first visit.
     @Test
     public void levelDescriptionRows() {
         Screens.prefs().edit().putBoolean("isMale", false).apply();

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: purchases through the billing stand-in (unpaid unless a test fills testOwnedSkus). */
+/** Purchases through the billing stand-in (unpaid unless a test fills testOwnedSkus). */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @After
