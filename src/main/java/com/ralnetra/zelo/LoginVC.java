@@ -59,18 +59,17 @@ public class LoginVC extends Activity {
         startActivity(browserIntent);
     }
     public void loginAction(View  v){
-        // The first value is read from the email field despite its name. Both values are trimmed
-        // only for the emptiness checks.
-        String password =binding.emailId.getText().toString();
-        String passwordText = binding.passwordId.getText().toString();
+        // Both values are trimmed only for the emptiness checks.
+        String email =binding.emailId.getText().toString();
+        String password = binding.passwordId.getText().toString();
+        email = email.trim();
         password = password.trim();
-        passwordText = passwordText.trim();
         boolean invalidEntrys = false;
         // Only the first empty field is reported, with the email field checked first.
-        if(password.equals("")){
+        if(email.equals("")){
             Toast.makeText(LoginVC.this,getResources().getString(R.string.username_empty),Toast.LENGTH_SHORT).show();
             invalidEntrys = true;
-        }else if(passwordText.equals("")){
+        }else if(password.equals("")){
             Toast.makeText(LoginVC.this,getResources().getString(R.string.please_enter_password),Toast.LENGTH_SHORT).show();
             invalidEntrys = true;
         }
