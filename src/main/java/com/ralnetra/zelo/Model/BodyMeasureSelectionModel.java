@@ -242,46 +242,46 @@ public class BodyMeasureSelectionModel {
         // Reverses the caller's vector in place, so the first row read from the cursor becomes the
         // last point on the graph.
         Collections.reverse(graphValuesVector);
-        StringBuilder xval = new StringBuilder();
-        StringBuilder yval = new StringBuilder();
+        StringBuilder values = new StringBuilder();
+        StringBuilder labels = new StringBuilder();
         // A "comeFrom" of 0 gives two decimal places. Any other value, including the default 1,
         // gives one, so the initial 7 is always overwritten.
         int comeFrom = prefs.getInt("comeFrom", 1);
-        int XRange = 7;
+        int decimalPlaces = 7;
         if (comeFrom == 0) {
             //round with 2 decimal places
-            XRange = 2;
+            decimalPlaces = 2;
         } else {
             //round with 1 decimal place
-            XRange = 1;
+            decimalPlaces = 1;
         }
-        double max = -1;
-        xval.append("[");
-        yval.append("[");
+        double lowerBound = -1;
+        values.append("[");
+        labels.append("[");
         for (int i = 0, n = graphValuesVector.size(); i < n; i++) {
-            // max actually holds the smallest value seen, and the -1 start lets the first element
-            // seed it. With no rows it stays -1, rounds to -1.0, becomes -0.8 and the third string
-            // returned is "0".
-            if (max < 0) max = graphValuesVector.elementAt(i).value;
-            if (max > graphValuesVector.elementAt(i).value) {
-                max = graphValuesVector.elementAt(i).value;
+            // lowerBound holds the smallest value seen until after the loop, and the -1 start lets
+            // the first element seed it. With no rows it stays -1, rounds to -1.0, becomes -0.8 and
+            // the third string returned is "0".
+            if (lowerBound < 0) lowerBound = graphValuesVector.elementAt(i).value;
+            if (lowerBound > graphValuesVector.elementAt(i).value) {
+                lowerBound = graphValuesVector.elementAt(i).value;
             }
-            xval.append(round(graphValuesVector.elementAt(i).value, XRange));
-            yval.append("\"" + graphValuesVector.elementAt(i).dateString + "\"");
+            values.append(round(graphValuesVector.elementAt(i).value, decimalPlaces));
+            labels.append("\"" + graphValuesVector.elementAt(i).dateString + "\"");
             if ((i + 1) != graphValuesVector.size()) {
-                xval.append(",");
-                yval.append(",");
+                values.append(",");
+                labels.append(",");
             }
         }
         //make the lower bound 80% of the smallest value
-        max = round(max, 1);
+        lowerBound = round(lowerBound, 1);
         // Example: with values 52.34 and 61.0 the smallest is 52.34. It rounds to 52.3, times 0.8
         // gives 41.84, and the int cast returns "41".
-        max = max * .8;
-        xval.append("]");
-        yval.append("]");
-        return new String[]{xval.toString(), yval.toString(),
-                String.valueOf( (int) max)};
+        lowerBound = lowerBound * .8;
+        values.append("]");
+        labels.append("]");
+        return new String[]{values.toString(), labels.toString(),
+                String.valueOf( (int) lowerBound)};
     }
 
     private static double round(double value, int places) {
