@@ -385,17 +385,17 @@ public class MetabolicModel {
         if(total >= 1)
             image.setVisibility(View.INVISIBLE);
 
-        double total2 = -160;
-            total2 = total2 + pieceOf * singleCounter;
+        double angle = -160;
+            angle = angle + pieceOf * singleCounter;
         singleCounter++;
         boolean testBool = false;
         if(total < 0.50)
             testBool = true;
 
-            Log.d("Total"," " + total2);
+            Log.d("Total"," " + angle);
         // The icon counter-rotates against its layer so it is not drawn tilted.
-        image.animate().rotation((float)-total2).start();
-        layout.animate().rotation((float)total2).start();
+        image.animate().rotation((float)-angle).start();
+        layout.animate().rotation((float)angle).start();
 
     }
 
@@ -414,7 +414,7 @@ public class MetabolicModel {
                 .getTimeInMillis();
 
         // Milliseconds elapsed since the fast started.
-        long test = ((now - startTime));
+        long elapsedMillis = ((now - startTime));
 
         if(holderStructure == null)
             setupStages();
@@ -424,7 +424,7 @@ public class MetabolicModel {
         // goalCounter ends as the number of stages already started. The current stage is
         // goalCounter-1 and the next one is goalCounter.
         for(DataStates time : holderStructure){
-            if(time.seconds*1000 < test){
+            if(time.seconds*1000 < elapsedMillis){
                 if(imagesHolder[goalCounter] != null){
                     imagesHolder[goalCounter].setColorFilter(null);
                                }
@@ -432,7 +432,7 @@ public class MetabolicModel {
             }
             // When the count reaches the last index, the final icon is also ungreyed once its
             // stage has started.
-            if(imagesHolder.length-1 == goalCounter && holderStructure[goalCounter].seconds*1000 < test){
+            if(imagesHolder.length-1 == goalCounter && holderStructure[goalCounter].seconds*1000 < elapsedMillis){
                 imagesHolder[goalCounter].setColorFilter(null);
             }
 
@@ -455,7 +455,7 @@ public class MetabolicModel {
 
         double valueToCompare = holderStructure[goalCounter].seconds - holderStructure[goalCounter -1].seconds;
 
-        double elapsed = (test) - (holderStructure[goalCounter-1].seconds * 1000);
+        double elapsed = (elapsedMillis) - (holderStructure[goalCounter-1].seconds * 1000);
         // Fraction of the way from the current stage to the next. At 11 h elapsed: (39.6M - 36M) /
         // (43.2M - 36M) = 0.5.
         double value = elapsed / ((holderStructure[goalCounter].seconds * 1000) - (holderStructure[goalCounter - 1].seconds * 1000));
@@ -480,15 +480,15 @@ public class MetabolicModel {
 
         if(prefs.getBoolean("fastIsActive",false)){
             long totalSeconds = (now - prefs.getLong("startTimeKey",0))/1000/60;
-            long then = (long)holderStructure[goalCounter].seconds*1000;
+            long nextStageMillis = (long)holderStructure[goalCounter].seconds*1000;
             // Before the next stage begins this is a countdown. After it, the overrun is shown
             // with a leading "+".
-            if(then - (test) > -1){
-                long seconds = then - (test);
+            if(nextStageMillis - (elapsedMillis) > -1){
+                long seconds = nextStageMillis - (elapsedMillis);
                 String time = getTimePassedString(seconds);
                 binding.mainTimer.setText(time);
             }else{
-                long seconds = Math.abs((then - (test)));
+                long seconds = Math.abs((nextStageMillis - (elapsedMillis)));
                 String time = "+" + getTimePassedString(seconds);
                 binding.mainTimer.setText(time);
             }
@@ -525,20 +525,20 @@ public class MetabolicModel {
     void setProgress(){
         // The goal is held in milliseconds; the long multiplier keeps the product from overflowing
         // int.
-        long goalInSeconds = prefs.getInt("hourFastGoal",57600)*1000L;
+        long goalMillis = prefs.getInt("hourFastGoal",57600)*1000L;
         long startTime = prefs.getLong("startTimeKey",0);
-        double goal = (Calendar.getInstance().getTimeInMillis() - startTime);
-        double test = (goal / goalInSeconds);
-        if(test > 1)
-            test = 1;
+        double elapsedMillis = (Calendar.getInstance().getTimeInMillis() - startTime);
+        double progress = (elapsedMillis / goalMillis);
+        if(progress > 1)
+            progress = 1;
         // Uses the silhouette's layout-param height, not its measured height.
-        int two = (int)binding.backgroundColorOfSiluette.getLayoutParams().height;
-        double three = test * two;
+        int silhouetteHeight = (int)binding.backgroundColorOfSiluette.getLayoutParams().height;
+        double filledHeight = progress * silhouetteHeight;
         if(backgroundColorScale != null){
 
 
 
-            backgroundColorScale.getLayoutParams().height = (int)three;
+            backgroundColorScale.getLayoutParams().height = (int)filledHeight;
             backgroundColorScale.requestLayout();
             int graph1 = cx.getResources().getColor(R.color.c_rank3);
             int graph2 = cx.getResources().getColor(R.color.c_rank3);
