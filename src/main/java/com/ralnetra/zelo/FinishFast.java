@@ -714,19 +714,19 @@ public class FinishFast extends AppCompatActivity{
     //Bug repair of long fast time
     void removeBuggedData(){
         Cursor fastDataTable = mDatabaseHelper.getDataByDate();
-        Vector<Integer> removeDuplicasIndexes = new Vector<>();
+        Vector<Integer> overlongFastIds = new Vector<>();
         while(fastDataTable.moveToNext()){
-            long startTime = fastDataTable.getLong(1);
-            int startTimeLong = (int) (startTime / 1000 / 60) / 60;
+            long durationMillis = fastDataTable.getLong(1);
+            int durationHours = (int) (durationMillis / 1000 / 60) / 60;
             int id = fastDataTable.getInt(0);
-            if(startTimeLong > 1200){
-                removeDuplicasIndexes.add(id);
+            if(durationHours > 1200){
+                overlongFastIds.add(id);
             }
         }
         fastDataTable.close();
 
-        for(int i = 0; i < removeDuplicasIndexes.size(); i++){
-            mDatabaseHelper.deleteFast(removeDuplicasIndexes.get(i));
+        for(int i = 0; i < overlongFastIds.size(); i++){
+            mDatabaseHelper.deleteFast(overlongFastIds.get(i));
         }
     }
 
