@@ -150,7 +150,7 @@ public class CoachModel {
                     .setMessage(coachVc.getResources().getString(R.string.workouts_done_select_again))
                     .setNegativeButton(coachVc.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
                         }
                     }).show();
@@ -326,21 +326,21 @@ public class CoachModel {
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
         String d = sdf.format(cal.getTime());
 
-        DatabaseWorkout databaseMeal=new DatabaseWorkout(coachVc.getContext());
+        DatabaseWorkout databaseWorkout=new DatabaseWorkout(coachVc.getContext());
         for (int i = 0; i < 7; i++) {
             Date date = new Date();//Make a Date object
             cal.setTimeInMillis(startMonday);
             cal.add(Calendar.DATE, i);
             date = cal.getTime();
 
-            long dateom = date.getTime();
-            String dateString = getStringDate(dateom);
+            long dateMillis = date.getTime();
+            String dateString = getStringDate(dateMillis);
 
             Log.d("CALENDAR1", " " + dateString);
 
             weekDaysWorkoutDateString[i] = dateString;
 
-            WorkoutDataDB workoutDataDB = databaseMeal.retriveData(dateString);
+            WorkoutDataDB workoutDataDB = databaseWorkout.retriveData(dateString);
             if(workoutDataDB!=null){
                 workoutPlanCheckPoints[i]=workoutDataDB;
             }
@@ -394,8 +394,8 @@ public class CoachModel {
             calendar.add(Calendar.DATE, i);//Add a day
             date = calendar.getTime();//Get the updated date back from the Calendar
 
-            long dateom = date.getTime();
-            String dateString= getStringDate(dateom);
+            long dateMillis = date.getTime();
+            String dateString= getStringDate(dateMillis);
 
             weekDaysDateString[i]=dateString;
             MealDataDB mealDataDB =databaseMeal.retriveData(dateString);
@@ -558,9 +558,9 @@ public class CoachModel {
             calendar.setTime(date);//Set it to the current date/time
             calendar.add(Calendar.DATE, 0);
             date = calendar.getTime();//Get the updated date back from the Calendar
-            long dateom = date.getTime();
+            long dateMillis = date.getTime();
 
-            String dateString = getBottomDateFull(dateom);
+            String dateString = getBottomDateFull(dateMillis);
             Log.d("Test_date_string", " " + daysOfWeek[1] + "  " + dateString);
             Date date1 = new Date();//Make a Date object
             Calendar calendar1 = Calendar.getInstance();//Get a Calendar object
@@ -579,9 +579,9 @@ public class CoachModel {
                 calendar2.setTime(date2);//Set it to the current date/time
                 calendar2.add(Calendar.DATE, i + 1);
                 date2 = calendar2.getTime();//Get the updated date back from the Calendar
-                long dateom2 = date2.getTime();
+                long nextDateMillis = date2.getTime();
 
-                String dateString2 = getBottomDateFull(dateom2);
+                String dateString2 = getBottomDateFull(nextDateMillis);
                 if (daysOfWeek[1].equals(dateString2)) {
                     coachVc.prefs.edit().putLong("endWeekPlanDate", date2.getTime()).apply();
                     break;
@@ -610,9 +610,9 @@ public class CoachModel {
             calendar.setTime(date);//Set it to the current date/time
             calendar.add(Calendar.DATE, 0);
             date = calendar.getTime();//Get the updated date back from the Calendar
-            long dateom = date.getTime();
+            long dateMillis = date.getTime();
 
-            String dateString = getBottomDateFull(dateom);
+            String dateString = getBottomDateFull(dateMillis);
             Log.d("Test_date_string", " " + daysOfWeek[i] + "  " + dateString);
 
             if (daysOfWeek[i].equals(dateString)) {
@@ -667,7 +667,7 @@ public class CoachModel {
 
             long totalTime = cursor.getLong(1);
             long dateInMillis = cursor.getLong(2);
-            int goalLong1 = cursor.getInt(6);
+            int goalSeconds = cursor.getInt(6);
             Log.d("startMondayTime@", " " + startMonday + " " + dateInMillis);
             String dateString = getBottomDateFull(dateInMillis);
             Log.d("startMondayTime@1", " " + dateString + " " + getBottomDateFull(startMonday));
@@ -678,19 +678,19 @@ public class CoachModel {
                 for (int k = 0; k < 7; k++) {
                     Log.d("OPOPOP@", " " + startMonday + " " + dateInMillis);
                     if (dayOfWeek[k].equals(dateString)) {
-                        long totalTime1 = totalTime / 1000;
-                        Log.d("OPOPOP@333", " " + totalTime + " " + goalLong1 + "  " + totalTime1);
+                        long totalSeconds = totalTime / 1000;
+                        Log.d("OPOPOP@333", " " + totalTime + " " + goalSeconds + "  " + totalSeconds);
 
                         // Default goal of 16 hours when none is stored
-                        if (goalLong1 == 0) {
-                            goalLong1 = (16 * 3600);
+                        if (goalSeconds == 0) {
+                            goalSeconds = (16 * 3600);
                         }
                         int color = 0;
                         // totalTime is in milliseconds and the goal in seconds. Example: 12 h
                         // fasted against the 16 h default gives 43200 / 57600 = 0.75 of the
                         // silhouette height, in button_color. Reaching the goal counts a success
                         // and uses greenblue2.
-                        double resPercentage = (double) totalTime1 / goalLong1;
+                        double resPercentage = (double) totalSeconds / goalSeconds;
                         if (resPercentage < 1.0) {
                             color = R.color.button_color;
                         } else {
@@ -740,10 +740,10 @@ public class CoachModel {
                             }
                             // mutate() gives this bar its own drawable state, so the color filter
                             // does not reach other views sharing the same drawable.
-                            Drawable mutateProg1 = progressDrawable.mutate();
-                            mutateProg1.setColorFilter(coachVc.getContext().getResources().getColor(color), mode);
+                            Drawable mutatedProgress = progressDrawable.mutate();
+                            mutatedProgress.setColorFilter(coachVc.getContext().getResources().getColor(color), mode);
 
-                            coachVc.fastArrays[index].setProgressDrawable(mutateProg1);
+                            coachVc.fastArrays[index].setProgressDrawable(mutatedProgress);
                         }
                     }
                 }
