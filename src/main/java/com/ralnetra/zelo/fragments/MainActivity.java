@@ -663,13 +663,13 @@ public class MainActivity extends Fragment {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // A progress of 0 is treated as 1 hour, so seconds is at least 3600 while the user
                 // drags the bar.
-                float procentage = 0.0000f;
-                procentage = seekBar.getProgress();
-                if (procentage == 0)
-                    procentage = 1.0f;
+                float hours = 0.0000f;
+                hours = seekBar.getProgress();
+                if (hours == 0)
+                    hours = 1.0f;
                 // Whole hours to seconds; for example, 16 gives 57600.
-                seconds = 60 * 60 * (int) procentage;
-                binding.goalId.setText((int) procentage + " " + getResources().getString(R.string.hours));
+                seconds = 60 * 60 * (int) hours;
+                binding.goalId.setText((int) hours + " " + getResources().getString(R.string.hours));
             }
 
             @Override
