@@ -147,23 +147,23 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Data
             // Always filters the full list rather than the previous result, so deleting characters
             // widens the match again.
             final int count = list.size();
-            final ArrayList<GroupListModel> nlist = new ArrayList<>(count);
+            final ArrayList<GroupListModel> filteredList = new ArrayList<>(count);
 
-            GroupListModel filterableString;
+            GroupListModel group;
 
-            // Walking list from its start keeps nlist in the same order as list, which binding reads
-            // from the end. For example, list [C, B, A] gives [C, B, A] when every name matches.
+            // Walking list from its start keeps filteredList in the same order as list, which binding
+            // reads from the end. For example, list [C, B, A] gives [C, B, A] when every name matches.
             for (int i = 0; i < count; i++) {
-                filterableString = list.get(i);
-                String testFilterable = filterableString.getGroupName();
-                if (testFilterable.toLowerCase().contains(filterString)) {
-                    Log.d("testFilterable", " " + testFilterable + " -- " + filterString);
-                    nlist.add(list.get(i));
+                group = list.get(i);
+                String groupName = group.getGroupName();
+                if (groupName.toLowerCase().contains(filterString)) {
+                    Log.d("testFilterable", " " + groupName + " -- " + filterString);
+                    filteredList.add(list.get(i));
                 }
             }
 
-            results.values = nlist;
-            results.count = nlist.size();
+            results.values = filteredList;
+            results.count = filteredList.size();
 
             return results;
         }
