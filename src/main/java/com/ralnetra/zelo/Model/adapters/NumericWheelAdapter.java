@@ -17,7 +17,7 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
      * Cached item count. It is used only while > 0: 0 means not yet computed, and -1 means
      * invalidated.
      */
-    private int mItemCountTemp;
+    private int cachedItemCount;
     private int minValue;
     private int maxValue;
 
@@ -36,14 +36,14 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
     public NumericWheelAdapter(Context context, int minValue, int maxValue, String format) {
         this(context, minValue, maxValue, new IntParamFunction<String>() {
             @Override
-            public String apply(int index) {
+            public String apply(int value) {
                 // With no format the value is plain decimal. Otherwise String.format uses the
                 // default locale, so "%02d" turns 7 into "07".
                 if (format == null) {
-                    return Integer.toString(index);
+                    return Integer.toString(value);
                 }
 
-                return String.format(format, index);
+                return String.format(format, value);
             }
         });
     }
@@ -61,7 +61,7 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
                 super.onInvalidated();
                 // setMinValue and setMaxValue fire this, so the next getItemsCount recomputes the
                 // count from the new bounds.
-                mItemCountTemp = -1;
+                cachedItemCount = -1;
             }
         });
     }
@@ -88,14 +88,14 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public int getItemsCount() {
-        if (mItemCountTemp > 0) {
-            return mItemCountTemp;
+        if (cachedItemCount > 0) {
+            return cachedItemCount;
         }
         // count = max - min + 1; for example, 0..9 gives 10. If max < min, the result is ≤ 0 and
         // is never cached, so every getItemText returns null. An overflow, such as min ==
         // Integer.MIN_VALUE, throws ArithmeticException.
-        mItemCountTemp = addExact(addExact(maxValue, negateExact(minValue)), 1);
-        return mItemCountTemp;
+        cachedItemCount = addExact(addExact(maxValue, negateExact(minValue)), 1);
+        return cachedItemCount;
     }
 
     /**
