@@ -1048,11 +1048,11 @@ public class Graphs {
 
     /**
      * Builds a half doughnut. names, colors and data are inserted as JavaScript array text, and
-     * wellness sets the legend text colour.
+     * legendTextColor sets the legend text colour.
      */
-    public String getPie( String names, String colors, String data, String wellness){
-        // wellness is wrapped in single quotes here, so it must not contain one.
-        String opct = "'"+wellness+"'";
+    public String getPie( String names, String colors, String data, String legendTextColor){
+        // legendTextColor is wrapped in single quotes here, so it must not contain one.
+        String quotedLegendColor = "'"+legendTextColor+"'";
         // This script runs as soon as it is parsed, not on onload. It therefore has to come after
         // the canvas element, which is why it is appended after qScript. A rotation and a
         // circumference of π draw half a ring, starting at π. colors fills both backgroundColor
@@ -1072,7 +1072,7 @@ public class Graphs {
                 "    },\n" +
                 "    options: {rotation: 1 * Math.PI,\n" +
                 "    circumference: 1 * Math.PI,\n" +
-                "        legend:{    display: true,    labels: {   usePointStyle: true,fontColor:"+opct+" } }    }\n" +
+                "        legend:{    display: true,    labels: {   usePointStyle: true,fontColor:"+quotedLegendColor+" } }    }\n" +
                 "});  " +
                 "</script></body></html>";
         // This header loads only Chart.js, so no plugins are active on this page.
