@@ -64,8 +64,8 @@ public class SyncData {
     void fillLocalMesuredData(String dataType, String response){
         try {
             if (dataType.equals("ketones")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("ketones");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("ketones");
                 KetoneDataDB db = new KetoneDataDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -77,8 +77,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("body")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("body");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("body");
                 BodyFatDataDB db = new BodyFatDataDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -90,8 +90,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("glucose")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("glucose");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("glucose");
                 GlucoseDB db = new GlucoseDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -103,8 +103,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("water")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("water");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("water");
                 WaterDB db = new WaterDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -116,8 +116,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("fast")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("fast");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("fast");
                 FastDataDB db = new FastDataDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -134,8 +134,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("bodymeasures")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("bodymeasures");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("bodymeasures");
                 DatabaseHelper db = new DatabaseHelper(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -152,8 +152,8 @@ public class SyncData {
                     }
                 }
             } else if (dataType.equals("weight")){
-                JSONObject jso = new JSONObject(response);
-                JSONArray jsonArray = jso.getJSONArray("weight");
+                JSONObject responseJson = new JSONObject(response);
+                JSONArray jsonArray = responseJson.getJSONArray("weight");
                 WeightDataDB db = new WeightDataDB(context);
                 int dbLength = db.getCount();
                 if ( dbLength < jsonArray.length()){
@@ -183,8 +183,8 @@ public class SyncData {
 
             Log.d("RESPONSE_TEST", " "+response);
                 try {
-                    JSONObject jso = new JSONObject(response);
-                    boolean success = jso.getBoolean("success");
+                    JSONObject responseJson = new JSONObject(response);
+                    boolean success = responseJson.getBoolean("success");
                     if (success == true){
                         fillLocalMesuredData("ketones",response);
                         fillLocalMesuredData("body", response);
@@ -278,7 +278,7 @@ public class SyncData {
 
             Cursor cursor = db.getDataByDate();
             JSONObject json = new JSONObject();
-            JSONArray jsray = new JSONArray();
+            JSONArray jsonArray = new JSONArray();
             while(cursor.moveToNext()){
                 int id = cursor.getInt(0);
                 long startTime = cursor.getLong(1);
@@ -294,7 +294,7 @@ public class SyncData {
                         jsondata.put("totalFast", startTime);
                         jsondata.put("startTime", actualTime);
                         jsondata.put("note", note);
-                        jsray.put(jsondata);
+                        jsonArray.put(jsondata);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -303,8 +303,8 @@ public class SyncData {
             }
 
             cursor.close();
-            Log.i("@@ray.toString()", " "+jsray.toString());
-            return jsray.toString();
+            Log.i("@@ray.toString()", " "+jsonArray.toString());
+            return jsonArray.toString();
 
     }
 
@@ -317,7 +317,7 @@ public class SyncData {
         if (prefs.getBoolean("isLbs", true) == true){
             measureType = "lbs";
         }
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
             int id = cursor.getInt(0);
             long dateOfAdd = cursor.getLong(1);
@@ -331,7 +331,7 @@ public class SyncData {
                 jsondata.put("weight", set);
                 jsondata.put("dateTime", dateOfAdd);
                 jsondata.put("measure_type", measureType);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
 
@@ -341,8 +341,8 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
 
     }
 
@@ -355,7 +355,7 @@ public class SyncData {
         DatabaseHelper db = new DatabaseHelper(context);
         Cursor cursor = db.getData();
         JSONObject json = new JSONObject();
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
             int id = cursor.getInt(1);
             long drawRunTime = cursor.getLong(2);
@@ -367,7 +367,7 @@ public class SyncData {
                 jsondata.put("id_bodypart", id);
                 jsondata.put("date_of_add", drawRunTime);
                 jsondata.put("meassure_data", userInput);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -376,15 +376,15 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
     }
 
     String getKetoneData(){
         KetoneDataDB db = new KetoneDataDB(context);
         Cursor cursor = db.getData();
         JSONObject json = new JSONObject();
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
 
             long milis_date = cursor.getLong(1);
@@ -396,7 +396,7 @@ public class SyncData {
             try {
                 jsondata.put("milis_date", milis_date);
                 jsondata.put("data", data);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -405,15 +405,15 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
     }
 
     String getWaterData(){
         WaterDB db = new WaterDB(context);
         Cursor cursor = db.getData();
         JSONObject json = new JSONObject();
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
 
             long milis_date = cursor.getLong(1);
@@ -426,7 +426,7 @@ public class SyncData {
             try {
                 jsondata.put("milis_date", milis_date);
                 jsondata.put("data", data);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -435,15 +435,15 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
     }
 
     String getBodyfat(){
         BodyFatDataDB db = new BodyFatDataDB(context);
         Cursor cursor = db.getData();
         JSONObject json = new JSONObject();
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
             long milis_date = cursor.getLong(1);
             float data = cursor.getFloat(2);
@@ -454,7 +454,7 @@ public class SyncData {
             try {
                 jsondata.put("milis_date", milis_date);
                 jsondata.put("data", data);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -463,15 +463,15 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
     }
 
     String getGlucoseData(){
         GlucoseDB db = new GlucoseDB(context);
         Cursor cursor = db.getData();
         JSONObject json = new JSONObject();
-        JSONArray jsray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while(cursor.moveToNext()){
             long milis_date = cursor.getLong(1);
             float data = cursor.getFloat(2);
@@ -482,7 +482,7 @@ public class SyncData {
             try {
                 jsondata.put("milis_date", milis_date);
                 jsondata.put("data", data);
-                jsray.put(jsondata);
+                jsonArray.put(jsondata);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -491,8 +491,8 @@ public class SyncData {
         }
 
         cursor.close();
-        Log.i("@@ray.toString()", " "+jsray.toString());
-        return jsray.toString();
+        Log.i("@@ray.toString()", " "+jsonArray.toString());
+        return jsonArray.toString();
     }
 
     public void uploadPurchaseToken(String purchaseToken, SharedPreferences prefs){
