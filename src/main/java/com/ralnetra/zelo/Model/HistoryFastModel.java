@@ -472,30 +472,30 @@ public class HistoryFastModel {
 
             if(counter == count) {
                 //pad the week with empty days
-                int z = 6 - count;
-                int min = z/2;
+                int paddingDays = 6 - count;
+                int min = paddingDays/2;
 
-                for(int i = 0; i < z; i++) {
+                for(int i = 0; i < paddingDays; i++) {
                     colors.append('\'');
                     colors.append("rgba(0, 0, 0, 0.1)");
                     colors.append('\'');
                     values.append(0);
                     goals.append(hours);
-                    int one = i + 1;
+                    int dayOffset = i + 1;
                     long day1 = 86400000;
                     // 86400000 is one day and 259200000 is three days, in milliseconds. The
                     // padding labels are the weekday names of those offsets from the epoch, in the
                     // device's time zone.
-                    long daysFromNow = 259200000 + (day1 * (one));
+                    long daysFromNow = 259200000 + (day1 * (dayOffset));
 
-                    String daysInang = simpleDateFormatDay.format(daysFromNow);
+                    String dayLabel = simpleDateFormatDay.format(daysFromNow);
 
                     labels.append("\"");
-                    labels.append(daysInang);
+                    labels.append(dayLabel);
                     labels.append("\"");
                     // No separator after the last padding bar, so the array closes cleanly before
                     // "]".
-                    if(one != z) {
+                    if(dayOffset != paddingDays) {
                         values.append(",");
                         labels.append(",");
                         colors.append(",");
@@ -540,13 +540,13 @@ public class HistoryFastModel {
                 long day1 = 86400000;
                 long daysFromNow = 259200000 + (day1 * (i + 1));
 
-                String daysInang = simpleDateFormatDay.format(daysFromNow);
+                String dayLabel = simpleDateFormatDay.format(daysFromNow);
                 goals.append(hours);
                 colors.append('\'');
                 colors.append("rgba(0, 0, 0, 0.1)");
                 colors.append('\'');
                 labels.append("\"");
-                labels.append(daysInang);
+                labels.append(dayLabel);
                 labels.append("\"");
                 if(i < 6) {
                     labels.append(",");
