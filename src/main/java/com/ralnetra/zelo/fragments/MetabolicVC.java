@@ -207,7 +207,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
 
         binding.circularProgressBar3.setBackgroundBarColor(getResources().getColor(R.color.transparent));
         setGradientColors(0, new int[]{color1, color2}, null, 270.0F);
-        int thic= 80;
+        int progressThickness= 80;
         setRealDeviceSizeInPixels();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -222,14 +222,14 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
         // Below 3.5 the silhouette size is left as laid out.
         if (screenInches < 3.5) {
             prefs.edit().putInt("sizeOfImage", 35).apply();
-            thic= 5;
+            progressThickness= 5;
         } else if (screenInches >= 3.5 && screenInches <= 4.0){
-            thic= 30;
+            progressThickness= 30;
             prefs.edit().putInt("sizeOfImage", 45).apply();
             binding.backgroundColorOfSiluette.getLayoutParams().width=140;
             binding.backgroundColorOfSiluette.getLayoutParams().height=220;
         } else if (screenInches <= 5.0 && screenInches > 4.0) {
-            thic= 40;
+            progressThickness= 40;
             prefs.edit().putInt("sizeOfImage", 55).apply();
             binding.backgroundColorOfSiluette.getLayoutParams().width=160;
             binding.backgroundColorOfSiluette.getLayoutParams().height=260;
@@ -237,22 +237,22 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
             prefs.edit().putInt("sizeOfImage", 85).apply();
             binding.backgroundColorOfSiluette.getLayoutParams().width=290;
             binding.backgroundColorOfSiluette.getLayoutParams().height=490;
-            thic= 55;
+            progressThickness= 55;
         }
 
-        // Integer division before the float conversion: thic 55 gives 27 + 5 = 32, so the
-        // background bar is 87 thick; thic 5 gives 7 and 12.
-        float backbar= thic/2+5;
-        binding.circularProgressBar3.setBackgroundBarThickness(backbar+thic);
-        binding.circularProgressBar3.setProgressBarThickness(thic);
+        // Integer division before the float conversion: progressThickness 55 gives 27 + 5 = 32, so
+        // the background bar is 87 thick; progressThickness 5 gives 7 and 12.
+        float trackExtra= progressThickness/2+5;
+        binding.circularProgressBar3.setBackgroundBarThickness(trackExtra+progressThickness);
+        binding.circularProgressBar3.setProgressBarThickness(progressThickness);
         binding.circularProgressBar3.setVisibility(View.VISIBLE);
         binding.circularProgressBar3.setProgress(0, true);
 
 
         binding.circularProgressBarBGF.setBackgroundBarColor(getResources().getColor(R.color.transparent));
         binding.circularProgressBarBGF.setGradientColors(0, new int[]{c_card_bg, c_card_bg}, null, 270.0F);
-        binding.circularProgressBarBGF.setBackgroundBarThickness(backbar+thic);
-        binding.circularProgressBarBGF.setProgressBarThickness(backbar+thic);
+        binding.circularProgressBarBGF.setBackgroundBarThickness(trackExtra+progressThickness);
+        binding.circularProgressBarBGF.setProgressBarThickness(trackExtra+progressThickness);
         binding.circularProgressBarBGF.setProgress(86, false);
         binding.circularProgressBarBGF.setVisibility(View.VISIBLE);
     }
