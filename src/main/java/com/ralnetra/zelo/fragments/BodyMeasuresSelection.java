@@ -852,10 +852,10 @@ public class BodyMeasuresSelection extends Fragment {
      * The checkbox, the data container and the editor are always set together, so the three never
      * disagree.
      */
-    void setVisibility(CheckBox check, LinearLayout cont, ConstraintLayout editor,int menjakVisibility,boolean checked){
+    void setVisibility(CheckBox check, LinearLayout cont, ConstraintLayout editor,int visibility,boolean checked){
         check.setChecked(checked);
-        cont.setVisibility(menjakVisibility);
-        editor.setVisibility(menjakVisibility);
+        cont.setVisibility(visibility);
+        editor.setVisibility(visibility);
     }
 
     private AdSize getAdSize() {
