@@ -744,12 +744,12 @@ public class MainActivityModel {
             //set action
             intent.setAction(NewAppWidget.ACTION_AUTO_UPDATE_WIDGET);
 
-            AppWidgetManager appWidmanager = AppWidgetManager.getInstance(context);
-            int[] widid = appWidmanager.getAppWidgetIds(new ComponentName(context, NewAppWidget.class));
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            int[] widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, NewAppWidget.class));
 
-            appWidmanager.notifyAppWidgetViewDataChanged(widid,android.R.id.list);
+            appWidgetManager.notifyAppWidgetViewDataChanged(widgetIds,android.R.id.list);
 
-            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widid);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds);
             context.sendBroadcast(intent);
         }
         // SharedPreferences.apply updates the in-memory values at once. This lets setGoalTime and
