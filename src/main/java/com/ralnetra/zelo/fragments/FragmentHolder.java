@@ -282,18 +282,18 @@ public class FragmentHolder extends AppCompatActivity {
         binding.textView642fd.setTextColor(getResources().getColor( prefs.getInt("gray_buttons",R.color.gray_buttons)));
         binding.textView642fd.setTextColor(getResources().getColor( prefs.getInt("gray_buttons",R.color.gray_buttons)));
         binding.textView64.setTextColor(getResources().getColor( prefs.getInt("gray_buttons",R.color.gray_buttons)));
-        Drawable wrappedDrawable12433;
-        wrappedDrawable12433 = DrawableCompat.wrap(binding.imageView12433.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable12433, ContextCompat.getColor(this, prefs.getInt("main_button_2",R.color.main_button_2)));
-        Drawable wrappedDrawable1333;
-        wrappedDrawable1333 = DrawableCompat.wrap(binding.imageView1333.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable1333, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
-        Drawable wrappedDrawable13ff3;
-        wrappedDrawable13ff3 = DrawableCompat.wrap(binding.imageView13ff3.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable13ff3, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
-        Drawable wrappedDrawable13;
-        wrappedDrawable13 = DrawableCompat.wrap(binding.imageView13.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable13, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
+        Drawable fastingTabIcon;
+        fastingTabIcon = DrawableCompat.wrap(binding.imageView12433.getDrawable());
+        DrawableCompat.setTint(fastingTabIcon, ContextCompat.getColor(this, prefs.getInt("main_button_2",R.color.main_button_2)));
+        Drawable waterTabIcon;
+        waterTabIcon = DrawableCompat.wrap(binding.imageView1333.getDrawable());
+        DrawableCompat.setTint(waterTabIcon, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
+        Drawable weightTabIcon;
+        weightTabIcon = DrawableCompat.wrap(binding.imageView13ff3.getDrawable());
+        DrawableCompat.setTint(weightTabIcon, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
+        Drawable bodyTabIcon;
+        bodyTabIcon = DrawableCompat.wrap(binding.imageView13.getDrawable());
+        DrawableCompat.setTint(bodyTabIcon, ContextCompat.getColor(this, prefs.getInt("gray_buttons",R.color.gray_buttons)));
 
         tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
@@ -433,24 +433,24 @@ public class FragmentHolder extends AppCompatActivity {
      * textView64 and imageView13, then coachIdLabel and coachImage. Entries past index 4 are
      * ignored, and fewer than five entries throw ArrayIndexOutOfBoundsException.
      */
-    void setButton(int[] numbers){
+    void setButton(int[] tabColors){
 
-        binding.textView64rrer.setTextColor(getResources().getColor(numbers[0]));
-        binding.textView63334.setTextColor(getResources().getColor(numbers[1]));
-        binding.textView642fd.setTextColor(getResources().getColor(numbers[2]));
-        binding.textView64.setTextColor(getResources().getColor(numbers[3]));
-        binding.coachIdLabel.setTextColor(getResources().getColor(numbers[4]));
+        binding.textView64rrer.setTextColor(getResources().getColor(tabColors[0]));
+        binding.textView63334.setTextColor(getResources().getColor(tabColors[1]));
+        binding.textView642fd.setTextColor(getResources().getColor(tabColors[2]));
+        binding.textView64.setTextColor(getResources().getColor(tabColors[3]));
+        binding.coachIdLabel.setTextColor(getResources().getColor(tabColors[4]));
 
-        Drawable wrappedDrawable12433 = DrawableCompat.wrap(binding.imageView12433.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable12433, ContextCompat.getColor(this, numbers[0]));
-        Drawable wrappedDrawable1333 = DrawableCompat.wrap(binding.imageView1333.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable1333, ContextCompat.getColor(this, numbers[1]));
-        Drawable wrappedDrawable13ff3 = DrawableCompat.wrap(binding.imageView13ff3.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable13ff3, ContextCompat.getColor(this, numbers[2]));
-        Drawable wrappedDrawable13 = DrawableCompat.wrap(binding.imageView13.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable13, ContextCompat.getColor(this, numbers[3]));
+        Drawable fastingTabIcon = DrawableCompat.wrap(binding.imageView12433.getDrawable());
+        DrawableCompat.setTint(fastingTabIcon, ContextCompat.getColor(this, tabColors[0]));
+        Drawable waterTabIcon = DrawableCompat.wrap(binding.imageView1333.getDrawable());
+        DrawableCompat.setTint(waterTabIcon, ContextCompat.getColor(this, tabColors[1]));
+        Drawable weightTabIcon = DrawableCompat.wrap(binding.imageView13ff3.getDrawable());
+        DrawableCompat.setTint(weightTabIcon, ContextCompat.getColor(this, tabColors[2]));
+        Drawable bodyTabIcon = DrawableCompat.wrap(binding.imageView13.getDrawable());
+        DrawableCompat.setTint(bodyTabIcon, ContextCompat.getColor(this, tabColors[3]));
         Drawable wrappedDrawable = DrawableCompat.wrap(binding.coachImage.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(this, numbers[4]));
+        DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(this, tabColors[4]));
 
 
 
@@ -469,9 +469,9 @@ public class FragmentHolder extends AppCompatActivity {
 
         showAddOrGoNext();
 
-        Drawable wrappedDrawable12433;
-        wrappedDrawable12433 = DrawableCompat.wrap(binding.imageView12433.getDrawable());
-        DrawableCompat.setTint(wrappedDrawable12433, ContextCompat.getColor(this, prefs.getInt("main_button_2",R.color.main_button_2)));
+        Drawable fastingTabIcon;
+        fastingTabIcon = DrawableCompat.wrap(binding.imageView12433.getDrawable());
+        DrawableCompat.setTint(fastingTabIcon, ContextCompat.getColor(this, prefs.getInt("main_button_2",R.color.main_button_2)));
 
     }
 
