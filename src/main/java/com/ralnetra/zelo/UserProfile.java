@@ -390,12 +390,12 @@ public class UserProfile extends AppCompatActivity {
                 prefs.getInt("footer", R.color.white)));
         binding.mainContainerPicture.setBackground(gp.getBackground(prefs.getInt("footer", R.color.white),
                 prefs.getInt("footer", R.color.white)));
-        Graphic gPhraphPrimary = new Graphic(this);
-        binding.setUserNameBout.setBackground(gPhraphPrimary.getBackgroundGraph(prefs.getInt("buttonColor1",
+        Graphic graphic = new Graphic(this);
+        binding.setUserNameBout.setBackground(graphic.getBackgroundGraph(prefs.getInt("buttonColor1",
                 R.color.main_graph_gr_1), prefs.getInt("buttonColor2", R.color.main_button_2)));
-        binding.uploadNewButton.setBackground(gPhraphPrimary.getBackgroundGraph(prefs.getInt("buttonColor1",
+        binding.uploadNewButton.setBackground(graphic.getBackgroundGraph(prefs.getInt("buttonColor1",
                 R.color.main_graph_gr_1), prefs.getInt("buttonColor2", R.color.main_button_2)));
-        binding.rotateAction.setBackground(gPhraphPrimary.getBackgroundGraph(prefs.getInt("buttonColor1",
+        binding.rotateAction.setBackground(graphic.getBackgroundGraph(prefs.getInt("buttonColor1",
                 R.color.main_graph_gr_1), prefs.getInt("buttonColor2", R.color.main_button_2)));
         // Each row holds three ranks, starting at i = 0, 3, ..., 39, which gives 14 rows. The last
         // row holds only rank 40, because i + 1 and i + 2 fail the < 40 checks. Ranks above the
