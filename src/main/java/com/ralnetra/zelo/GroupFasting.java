@@ -826,8 +826,8 @@ public class GroupFasting extends AppCompatActivity {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, groupName);
-                String sAux = "\n " + getResources().getString(R.string.join_my_fasting_group_named) + "\n\n";
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, sAux + groupName);
+                String shareText = "\n " + getResources().getString(R.string.join_my_fasting_group_named) + "\n\n";
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText + groupName);
                 startActivity(Intent.createChooser(sharingIntent, "choose one"));
             } catch (Exception e) {
                 Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
