@@ -110,15 +110,15 @@ public class CalendarAdapter extends ArrayAdapter<CalendarModelAdapter> {
         holder.month.setText(String.valueOf(list.get(list.size() - 1 - position).getMonth()));
         // Each model's dates and hours must hold at least seven entries, one per column.
         for (int i=0;i<holder.days.length;i++) {
-            String test = "-";
+            String emptyMark = "-";
             if (list.get(list.size() - 1 - position) != null) {
 
                 // A date of 0 marks an empty column, shown as "-" with an empty bar.
                 if (list.get(list.size() - 1 - position).dates.elementAt(i) == 0) {
                     // Both branches set text and progress, so a recycled row keeps nothing from
                     // its previous item.
-                    holder.days[i].setText(test);
-                    holder.hours[i].setText(test);
+                    holder.days[i].setText(emptyMark);
+                    holder.hours[i].setText(emptyMark);
                     holder.progressBars[i].setProgress(0);
 
                 } else {
