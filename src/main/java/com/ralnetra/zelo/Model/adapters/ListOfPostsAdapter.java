@@ -364,29 +364,29 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
 
                 // The entry is replaced with a new object carrying the copied fields and the
                 // toggled like state, rather than changing the old object.
-                ChatModelData dob = new ChatModelData();
-                dob.setProfilePicture(list.get((list.size() - 1) - position).getProfilePicture());
-                dob.setNumbOfComents(list.get((list.size() - 1) - position).getNumbOfComents());
-                dob.setVisibilitiOfPost(list.get((list.size() - 1) - position).getVisibilitiOfPost());
-                dob.setVisibilitiOfButtonPost(list.get((list.size() - 1) - position).getVisibilitiOfButtonPost());
-                dob.setDescription(list.get((list.size() - 1) - position).getDescription());
-                dob.setPostText(list.get((list.size() - 1) - position).getPostText());
-                dob.setPostId(list.get((list.size() - 1) - position).getPostId());
-                dob.setUsername(list.get((list.size() - 1) - position).getUsername());
-                dob.setPic1Visibility(list.get((list.size() - 1) - position).getPic1Visibility());
-                dob.setPic2Visibility(list.get((list.size() - 1) - position).getPic2Visibility());
-                dob.setPic3Visibility(list.get((list.size() - 1) - position).getPic3Visibility());
-                dob.setPic4Visibility(list.get((list.size() - 1) - position).getPic4Visibility());
-                dob.setPic1(list.get((list.size() - 1) - position).getPic1());
-                dob.setPic2(list.get((list.size() - 1) - position).getPic2());
-                dob.setImageUrl(list.get((list.size() - 1) - position).getImageUrl());
-                dob.setUserId(list.get((list.size() - 1) - position).getUserId());
-                dob.setSupportColor(list.get((list.size() - 1) - position).getSupportColor());
+                ChatModelData postCopy = new ChatModelData();
+                postCopy.setProfilePicture(list.get((list.size() - 1) - position).getProfilePicture());
+                postCopy.setNumbOfComents(list.get((list.size() - 1) - position).getNumbOfComents());
+                postCopy.setVisibilitiOfPost(list.get((list.size() - 1) - position).getVisibilitiOfPost());
+                postCopy.setVisibilitiOfButtonPost(list.get((list.size() - 1) - position).getVisibilitiOfButtonPost());
+                postCopy.setDescription(list.get((list.size() - 1) - position).getDescription());
+                postCopy.setPostText(list.get((list.size() - 1) - position).getPostText());
+                postCopy.setPostId(list.get((list.size() - 1) - position).getPostId());
+                postCopy.setUsername(list.get((list.size() - 1) - position).getUsername());
+                postCopy.setPic1Visibility(list.get((list.size() - 1) - position).getPic1Visibility());
+                postCopy.setPic2Visibility(list.get((list.size() - 1) - position).getPic2Visibility());
+                postCopy.setPic3Visibility(list.get((list.size() - 1) - position).getPic3Visibility());
+                postCopy.setPic4Visibility(list.get((list.size() - 1) - position).getPic4Visibility());
+                postCopy.setPic1(list.get((list.size() - 1) - position).getPic1());
+                postCopy.setPic2(list.get((list.size() - 1) - position).getPic2());
+                postCopy.setImageUrl(list.get((list.size() - 1) - position).getImageUrl());
+                postCopy.setUserId(list.get((list.size() - 1) - position).getUserId());
+                postCopy.setSupportColor(list.get((list.size() - 1) - position).getSupportColor());
 
                 if (list.get((list.size() - 1) - position).getIsLiked() == 1) {
                     int numbOfLikes = 0;
-                    dob.setIsLiked(0);
-                    dob.setLikeString(context.getResources().getString(R.string.like));
+                    postCopy.setIsLiked(0);
+                    postCopy.setLikeString(context.getResources().getString(R.string.like));
                     holder.likeText.setText(context.getResources().getString(R.string.like));
 
                     // Only the first space-separated token is parsed, so "12 likes" gives 12. If
@@ -397,22 +397,22 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
                     if (numbOfLikes > 0) {
                         numbOfLikes--;
                     }
-                    dob.setNumbOfLikes(String.valueOf(numbOfLikes));
+                    postCopy.setNumbOfLikes(String.valueOf(numbOfLikes));
                     holder.numbOfLikes.setText(String.valueOf(numbOfLikes));
 
                 } else {
                     String[] likes = list.get((list.size() - 1) - position).getNumbOfLikes().split(" ");
                     int like = Integer.parseInt(likes[0]) + 1;
-                    dob.setNumbOfLikes(String.valueOf(String.valueOf(like)));
+                    postCopy.setNumbOfLikes(String.valueOf(String.valueOf(like)));
                     holder.numbOfLikes.setText(String.valueOf(like));
-                    dob.setIsLiked(1);
-                    dob.setLikeString(context.getResources().getString(R.string.liked));
+                    postCopy.setIsLiked(1);
+                    postCopy.setLikeString(context.getResources().getString(R.string.liked));
                     holder.likeText.setText(context.getResources().getString(R.string.liked));
                 }
                 // pos here is the backing index, computed the same mirrored way as the reads
                 // above; the row to refresh is the adapter position.
                 int pos = list.size() - 1 - position;
-                list.set(pos, dob);
+                list.set(pos, postCopy);
                 notifyItemChanged(position);
                 sync.likePost(postID, prefs);
             }
