@@ -719,11 +719,11 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
     /**
      * Position of the next star to light in animateStars. It is shared across calls.
      */
-    int t = 0;
+    int starIndex = 0;
     /**
-     * Lights the stars one at a time, every 500 ms, using the field t as the position. Once t
-     * reaches 5 the runnable grays all stars and stops re-posting itself. t is kept across calls,
-     * and every chain started here advances the same counter.
+     * Lights the stars one at a time, every 500 ms, using the field starIndex as the position. Once
+     * starIndex reaches 5 the runnable grays all stars and stops re-posting itself. starIndex is
+     * kept across calls, and every chain started here advances the same counter.
      */
     void animateStars(){
        final Handler handler = new Handler();
@@ -732,10 +732,10 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
             @Override
             public void run() {
 
-                if(t < 5) {
+                if(starIndex < 5) {
 
-                    starsImgs[t].setImageDrawable(getResources().getDrawable(R.drawable.star));
-                    zoom(starsImgs[t]);
+                    starsImgs[starIndex].setImageDrawable(getResources().getDrawable(R.drawable.star));
+                    zoom(starsImgs[starIndex]);
                     // Re-posting this same runnable drives the next star. The else branch does not
                     // re-post, which ends the chain.
                     handler.postDelayed(this, 500);
@@ -744,7 +744,7 @@ public class Settings extends AppCompatActivity  implements PurchasesUpdatedList
                         starsImgs[i].setImageDrawable(getResources().getDrawable(R.drawable.star_gray));
                     }
                 }
-                t++;
+                starIndex++;
             }
         }, 500);
     }
