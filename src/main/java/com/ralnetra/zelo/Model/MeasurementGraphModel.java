@@ -1223,9 +1223,9 @@ public class MeasurementGraphModel {
 
             // Append graph data into a string builder, separated by commas
             // Values ie 5.5, 5.3, 5.7
-            int posi = prefs.getInt("comeFrom", 0);
+            int comeFrom = prefs.getInt("comeFrom", 0);
             //if graph is stacked and it is fasting
-            if(stacked == 1 && posi == 0){
+            if(stacked == 1 && comeFrom == 0){
                 // Stacked fasting splits each value into five series, for up to 12 h, 12-16,
                 // 16-18, 18-24 and over 24 h. 20.3 becomes 12, 4, 2, 2.3 and nothing. A series the
                 // value does not reach gets nothing between its commas, so values 10 and 20.3 give
@@ -1335,7 +1335,7 @@ public class MeasurementGraphModel {
         }
         //choose proper string according to selected button
         String[] graphData;
-        boolean isall = false;
+        boolean isAllTime = false;
         // Each period's string is built on first request and reused afterwards. The index matches
         // the first index of resultValues.
         if(prefs.getInt("periodButtonsSelected", 0) == 0){
@@ -1343,7 +1343,7 @@ public class MeasurementGraphModel {
                 this.graphallData = returnGraphString(allData);
             }
             graphData = this.graphallData;
-            isall = true;
+            isAllTime = true;
         }else if(prefs.getInt("periodButtonsSelected", 0) == 1){
             if(graph6Months == null){
                 graph6Months = returnGraphString(last6Months);
@@ -1409,7 +1409,7 @@ public class MeasurementGraphModel {
         // numberOfDate counts all entries and only matters for the all-data view. Above 250
         // entries that view uses getGraphWhenMoreData, whose last argument is "true" for bars and
         // "false" for lines.
-        if(isall){
+        if(isAllTime){
             if(numberOfDate > 250){
                if(!isLine){
                    if(prefs.getInt("stacked", 0) == 1){
