@@ -382,7 +382,7 @@ public class MesurementGraph extends AppCompatActivity {
                 float inches_plus_feet = feet + inches;
                 Log.d("YUIO"," " + inches_plus_feet);
                 // Example: 5 ft 10 in gives 5 × 12 + 10 = 70 in, and 70 × 2.54 = 177.8 cm.
-                final_ = (float) inches_plus_feet * (float) 2.54;
+                final_ = inches_plus_feet * (float) 2.54;
                 prefs.edit().putFloat("height",final_).apply();
                 binding.heightMainContainer.setVisibility(View.GONE);
                 model.setBMI();

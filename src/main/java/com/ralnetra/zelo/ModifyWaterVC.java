@@ -138,7 +138,7 @@ public class ModifyWaterVC extends Activity {
                 // 250 / 29.57353 ≈ 8 fl oz shown.
                 float value = (float)progress/(float)100;
                 float multiply = maxDaily*value;
-                float convert =  (float) multiply;
+                float convert =  multiply;
                 // ml to fl oz
                 if(isLbs){
                     convert = multiply / (float) 29.57353;

@@ -780,7 +780,7 @@ public class WeightVC extends Activity {
             // NumberFormatException, which the catch below reports.
             if(isLbs){
 
-                weightInsert = (double)weightValToDouble/2.2046;
+                weightInsert = weightValToDouble/2.2046;
 
             }
             else{

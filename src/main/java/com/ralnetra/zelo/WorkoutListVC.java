@@ -107,7 +107,7 @@ SharedPreferences prefs;
             // negative values hold a duration in seconds, positive ones a repetition count
             if (timeRepsInt<0) {
                 timeRepsInt=Math.abs(timeRepsInt);
-                 timePassedStringMinutesAndSeconds= getTimePassedStringMinutesAndSeconds((long) ((long)1000*timeRepsInt));
+                 timePassedStringMinutesAndSeconds= getTimePassedStringMinutesAndSeconds((long)1000*timeRepsInt);
                 repsOrTimeString.add(getResources().getString(R.string.time));
                 // Each timed exercise adds its seconds plus 20 seconds, e.g. a stored -45 adds 65.
                 totalSeconds=totalSeconds+timeRepsInt+20;
@@ -146,7 +146,7 @@ SharedPreferences prefs;
 
         // The cast to long comes before multiplying by 1000, so the millisecond value cannot
         // overflow int.
-        binding.topDuration.setText(getTimePassedStringMinutesAndSeconds((long) (1000*(long)totalSeconds)));
+        binding.topDuration.setText(getTimePassedStringMinutesAndSeconds(1000*(long)totalSeconds));
 
         binding.topLabelKCalBurned.setText(new String(String.valueOf(FastingPlan.round(totalKcal, 1))));
         binding.topLabelTarget.setText("10");

@@ -297,7 +297,7 @@ public class CoachModel {
         }
         // fastingTotalGoalCounter is not used here; a fixed 7 takes its place. Example: 4 meals, 3
         // workouts and 5 fasts done against 7 planned of each give 12 / 21 = 0.57, shown as 57%.
-        double progressRaw = (double)(fastingSuccessCounter + mealSuccessCounter + workoutSuccessCounter)/(double)(mealTotalGoalCounter + 7 + workoutTotalGoalCounter);
+        double progressRaw = (fastingSuccessCounter + mealSuccessCounter + workoutSuccessCounter)/(mealTotalGoalCounter + 7 + workoutTotalGoalCounter);
         binding.percentageOfPlan.setText((int)(progressRaw*100)+"%");
         Log.d("PROGRESS", " "+progressRaw);
         binding.progressView.setProgress((int)(progressRaw*100));

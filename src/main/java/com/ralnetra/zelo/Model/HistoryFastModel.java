@@ -742,7 +742,7 @@ public class HistoryFastModel {
 
             long createdKiloTime = dataWeight.elementAt(i).milisDate;
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis((long) createdKiloTime);
+            cal.setTimeInMillis(createdKiloTime);
 
             labels.append("\"");
 
@@ -780,7 +780,7 @@ public class HistoryFastModel {
 
             long createdKiloTime = dataWeight.elementAt(i).milisDate;
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis((long) createdKiloTime);
+            cal.setTimeInMillis(createdKiloTime);
 
             labels.append("\"");
 
@@ -842,7 +842,7 @@ public class HistoryFastModel {
             goals.append(hours);
             long createdKiloTime = dataWeight.elementAt(i).milisDate;
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis((long) createdKiloTime);
+            cal.setTimeInMillis(createdKiloTime);
 
             labels.append("\"");
 
@@ -903,7 +903,7 @@ public class HistoryFastModel {
     private String getDateForList(long createdKiloTime) {
 
         Date currentTime = new Date();
-        currentTime.setTime((long) createdKiloTime);
+        currentTime.setTime(createdKiloTime);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, M/dd");
         String date = simpleDateFormat.format(currentTime);

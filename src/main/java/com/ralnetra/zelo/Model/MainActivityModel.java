@@ -902,7 +902,7 @@ public class MainActivityModel {
             if (days == 1) {
                 daysString = context.getResources().getString(R.string.day);
             }
-            time = String.format("%2d " + daysString + " %2d " + context.getResources().getString(R.string.h), days, (int) (hours_interval % 24));
+            time = String.format("%2d " + daysString + " %2d " + context.getResources().getString(R.string.h), days, hours_interval % 24);
         } else {
             time = String.format("%02d:%02d:%02d", hours_interval, minutes_interval, seconds);
         }

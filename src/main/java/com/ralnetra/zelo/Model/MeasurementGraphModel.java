@@ -665,7 +665,7 @@ public class MeasurementGraphModel {
     String getStringPosition(){
         String str = "";
 
-        int positionOfWeight = (int) prefs.getInt("comeFrom",0);
+        int positionOfWeight = prefs.getInt("comeFrom",0);
         positionOfWeight = positionOfWeight - 7;
 
         switch (positionOfWeight){
@@ -937,7 +937,7 @@ public class MeasurementGraphModel {
 
         //set streak to the proper container
         binding.longhestStreakValue.setText(String.valueOf((int) resultValues[index][13]));
-        binding.averageStreakValue.setText(String.valueOf(((float) resultValues[index][5])));
+        binding.averageStreakValue.setText(String.valueOf(resultValues[index][5]));
 
         binding.hoursInKetosisValue.setText(String.valueOf(resultValues[index][6]));
 
@@ -955,7 +955,7 @@ public class MeasurementGraphModel {
 
         //for weight the first field shows the minimum value
         if (prefs.getInt("comeFrom", 1) == 5) {
-            binding.averageValue.setText(String.valueOf((float) resultValues[index][18]));
+            binding.averageValue.setText(String.valueOf(resultValues[index][18]));
         }
     }
 
@@ -1318,7 +1318,7 @@ public class MeasurementGraphModel {
         // Half-up rounding to the given decimals: round(16.349, 1) gives 16.3 and round(2.25, 1)
         // gives 2.3. 10^places must fit an int; here only 1 and 2 are used.
         int placesInt = (int) Math.pow(10, places);
-        return (double) (Math.round((double) value * placesInt)) / placesInt;
+        return (double) (Math.round(value * placesInt)) / placesInt;
     }
 
     //load graph using javascript chart js

@@ -532,7 +532,7 @@ public class MetabolicModel {
         if(progress > 1)
             progress = 1;
         // Uses the silhouette's layout-param height, not its measured height.
-        int silhouetteHeight = (int)binding.backgroundColorOfSiluette.getLayoutParams().height;
+        int silhouetteHeight = binding.backgroundColorOfSiluette.getLayoutParams().height;
         double filledHeight = progress * silhouetteHeight;
         if(backgroundColorScale != null){
 

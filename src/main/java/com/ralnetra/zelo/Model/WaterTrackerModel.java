@@ -526,7 +526,7 @@ public class WaterTrackerModel {
             if (count == 7) {
                 break;
             }
-            long weight = (long) cursor.getLong(2);
+            long weight = cursor.getLong(2);
             if (weight > maxOf7DaysWater) {
                 maxOf7DaysWater = weight;
             }
@@ -590,7 +590,7 @@ public class WaterTrackerModel {
 
         }
         while (cursor.moveToNext()) {
-            long id = (long) cursor.getLong(1);
+            long id = cursor.getLong(1);
             float water = cursor.getFloat(2);
             int numberAgregate = Math.round(water);
             if  (prefs.getBoolean("isLbs", true)){

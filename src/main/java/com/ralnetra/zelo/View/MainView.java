@@ -639,7 +639,7 @@ public class MainView {
         int x = (int) (doublex * 100);
         // the circular bar is drawn over at most 94 percent
         int backgroundbarthickness = 94;
-        float finalNumber = (float) (backgroundbarthickness * time2);
+        float finalNumber = backgroundbarthickness * time2;
         if (finalNumber > backgroundbarthickness) {
             finalNumber = backgroundbarthickness;
         } else if (finalNumber < 0) {
