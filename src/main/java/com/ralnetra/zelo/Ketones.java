@@ -201,10 +201,9 @@ public class Ketones extends Activity {
                 if(dataWeightTotal.size()>0){
                     if(thumbIndex==0){
                         indexStart = value;
-                        double dd = (double)value;
                         // Maps the percentage onto a list position, e.g. 21 readings at 25 gives
                         // (20 * 0.25) = 5.
-                        int index = (int)(((dataWeightTotal.size()-1))*(dd/100));
+                        int index = (int)(((dataWeightTotal.size()-1))*((double)value/100));
                         long longDate = dataWeightTotal.elementAt(index).milisDate;
                         Log.i("indexGetData"," "+index);
                         SimpleDateFormat df = new SimpleDateFormat(formatString);
@@ -215,8 +214,7 @@ public class Ketones extends Activity {
                     }else{
                         // Any thumb other than index 0 moves the end of the range.
                         indexEnd = value;
-                        double dd = (double)value;
-                        int index = (int)(((dataWeightTotal.size()-1))*(dd/100));
+                        int index = (int)(((dataWeightTotal.size()-1))*((double)value/100));
                         long longDate = dataWeightTotal.elementAt(index).milisDate;
                         SimpleDateFormat df = new SimpleDateFormat(formatString);
                         String  dd2 = df.format(longDate);

@@ -378,8 +378,7 @@ public class MesurementGraph extends AppCompatActivity {
             if(shouldOperate){
                 // feet and inches to centimetres
                 float feet = first * 12;
-                float inches = second;
-                float inches_plus_feet = feet + inches;
+                float inches_plus_feet = feet + second;
                 Log.d("YUIO"," " + inches_plus_feet);
                 // Example: 5 ft 10 in gives 5 × 12 + 10 = 70 in, and 70 × 2.54 = 177.8 cm.
                 final_ = inches_plus_feet * (float) 2.54;

@@ -266,8 +266,7 @@ public class NewAppWidget extends AppWidgetProvider {
                 else
                 {
                     Date currentTime=new Date();
-                    Date date1 = currentTime;
-                    long differenceInMillis = date1.getTime()- eatingWindowSize;
+                    long differenceInMillis = currentTime.getTime()- eatingWindowSize;
 
                     start=getFormatedStringEatingWind(differenceInMillis,context);
                     title=context.getResources().getString(R.string.time_since_last_fast);
@@ -362,8 +361,7 @@ public class NewAppWidget extends AppWidgetProvider {
                 else
                 {
                     Date currentTime=new Date();
-                    Date date1 = currentTime;
-                    long differenceInMillis = date1.getTime()- eatingWindowSize;
+                    long differenceInMillis = currentTime.getTime()- eatingWindowSize;
 
                     remoteViews.setTextViewText(R.id.elapsedTime, String.valueOf(getFormatedStringEatingWind(differenceInMillis,context)));
                     remoteViews.setTextViewText(R.id.textView35, context.getResources().getString(R.string.time_since_last_fast));

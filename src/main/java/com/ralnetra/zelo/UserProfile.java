@@ -199,10 +199,8 @@ public class UserProfile extends AppCompatActivity {
         if (startY < 0) {
             startY = 0;
         }
-        int newWidth = biggest;
-        int newHeight = biggest;
 
-        return Bitmap.createBitmap(bitmap, startX, startY, newWidth, newHeight);
+        return Bitmap.createBitmap(bitmap, startX, startY, biggest, biggest);
 
     }
 

@@ -310,8 +310,7 @@ public class HistoryFastModel {
         double startIndex = startPercent;
 
         newIndex = newIndex * (startIndex/100);
-        int newIndexInt = (int) newIndex;
-        int newIndexStartInt = newIndexInt;
+        int newIndexStartInt = (int) newIndex;
 
         newIndex = dataWeightTotal.size() - 1;
         double endIndex = endPercent;
@@ -355,8 +354,7 @@ public class HistoryFastModel {
             long endInMilis = data.getLong(3);
             //whole hours, with the remaining minutes added as hundredths
             double d = mins/60;
-            int z = (int) d;
-            double minutes = d - z;
+            double minutes = d - (int) d;
             double x = minutes *100;
 
             if(x == 60){
