@@ -49,6 +49,7 @@ import com.ralnetra.zelo.Model.FastingGroupsModelData;
 import com.ralnetra.zelo.Model.Graphic;
 import com.ralnetra.zelo.Model.Graphs;
 import com.ralnetra.zelo.Model.GroupListModel;
+import com.ralnetra.zelo.Model.HandlerMessages;
 import com.ralnetra.zelo.Model.RankingsModelData;
 import com.ralnetra.zelo.Model.SyncData;
 import com.ralnetra.zelo.Model.adapters.GroupFastingAdapter;
@@ -295,22 +296,22 @@ public class GroupFasting extends AppCompatActivity {
 
                 switch (msg.what) {
                     // Stores the username typed in the dialog and resets the group to the default
-                    // before loading it through message 7.
-                    case 1:
+                    // before loading it through UPDATE_DATA.
+                    case HandlerMessages.USER_REGISTERED:
                         Toast.makeText(GroupFasting.this, getResources().getString(R.string.user_registered), Toast.LENGTH_SHORT).show();
                         binding.createUsernameDialogContainer.setVisibility(View.GONE);
                         prefs.edit().putString("username", binding.userNameId.getText().toString()).apply();
                         prefs.edit().putString("groupName", "Worldwide fasting").apply();
                         binding.userNameId.setText("");
-                        h.obtainMessage(7).sendToTarget();
+                        h.obtainMessage(HandlerMessages.UPDATE_DATA).sendToTarget();
                         break;
-                    case 2:
+                    case HandlerMessages.USER_EXCIST:
                         Toast.makeText(GroupFasting.this, getResources().getString(R.string.user_excist), Toast.LENGTH_SHORT).show();
                         break;
-                    case 3:
+                    case HandlerMessages.ERROR:
                         Toast.makeText(GroupFasting.this, getResources().getString(R.string.problem_login), Toast.LENGTH_SHORT).show();
                         break;
-                    case 4:
+                    case HandlerMessages.GROUP_CREATED:
                         Toast.makeText(GroupFasting.this, getResources().getString(R.string.group_created), Toast.LENGTH_SHORT).show();
                         binding.createGroupContainer.setVisibility(View.GONE);
                         prefs.edit().putString("groupName", binding.groupnameId.getText().toString()).apply();
@@ -327,33 +328,33 @@ public class GroupFasting extends AppCompatActivity {
                         binding.groupnameId.setText("");
                         updateDataOfFastingToView();
                         break;
-                    case 5:
+                    case HandlerMessages.GROUP_EXCIST:
                         Toast.makeText(GroupFasting.this, getResources().getString(R.string.group_excist), Toast.LENGTH_SHORT).show();
                         break;
-                    case 6:
+                    case HandlerMessages.USER_JOIN_NEW_GROUP:
 
                         updateDataOfFastingToView();
                         binding.groupListContainer.setVisibility(View.GONE);
                         break;
                     // The group name is re-read from prefs because this message can follow a
-                    // change there, as in case 1.
-                    case 7:
+                    // change there, as in USER_REGISTERED.
+                    case HandlerMessages.UPDATE_DATA:
                         groupName = prefs.getString("groupName", "Worldwide fasting");
                         binding.groupNameIdVal.setText(groupName);
                         sync.retriveUserGroupData(groupName, GroupFasting.this, (GroupFastingAdapter) mAdapter, prefs);
 
                         break;
-                    case 9:
+                    case HandlerMessages.USERNAME_RETRIVED_FROM_WEB_RELOAD_DATA:
 
                         updateDataOfFastingToView();
 
                         break;
-                    case 10:
+                    case HandlerMessages.USERNAME_NOT_FOUND_ON_WEB_SHOW_DIALOG:
 
                         binding.createUsernameDialogContainer.setVisibility(View.VISIBLE);
 
                         break;
-                    case 11:
+                    case HandlerMessages.UPDATE_WEB_VIEW:
 
                         // updateCounter starts at 0, so the first result draws the chart and after
                         // that every tenth one does; a group switch redraws at once and records
@@ -371,21 +372,21 @@ public class GroupFasting extends AppCompatActivity {
                         break;
                     // isActive = false stops the two-minute refresh from rescheduling itself; the
                     // dialog is shown only while the window is on screen.
-                    case 12:
+                    case HandlerMessages.SHOW_CONNECTION_ERROR:
                         isActive = false;
                         Activity activity = (Activity) cx;
                         if (activity.getWindow().getDecorView().getRootView().isShown()) {
                             new CustomDialog().connectionProblem(cx);
                         }
                         break;
-                    case 16:
+                    case HandlerMessages.STATUS_POSTED:
                         groupName = prefs.getString("groupName", "Worldwide fasting");
                         sync.getPosts(groupName, (ListOfPostsAdapter) postAdapter, prefs, 0, (ListOfCommentsAdapter) commentAdapter);
                         break;
 
                     // Inserts a placeholder row at the top of the post list that shows only the
                     // post button, with all pictures hidden.
-                    case 18:
+                    case HandlerMessages.POSTS_RETRIVED:
                         ChatModelData chatItem = new ChatModelData();
                         chatItem.setVisibilityFirst(View.VISIBLE);
                         chatItem.setDescription("");
@@ -403,7 +404,7 @@ public class GroupFasting extends AppCompatActivity {
                         ((ListOfPostsAdapter) postAdapter).addItem(chatItem, 0);
                         postAdapter.notifyDataSetChanged();
                         break;
-                    case 19:
+                    case HandlerMessages.POSTS_COMMENT:
                         sync.getPosts(groupName, (ListOfPostsAdapter) postAdapter, prefs, chatDataContainer.postId, (ListOfCommentsAdapter) commentAdapter);
                         break;
                 }
@@ -531,16 +532,16 @@ public class GroupFasting extends AppCompatActivity {
         }
 
         int adsWatched = prefs.getInt("adsWatched", 0);
-        // Stats are uploaded only while a fast is active and a username exists; otherwise message
-        // 7 just refreshes the shown group data.
+        // Stats are uploaded only while a fast is active and a username exists; otherwise
+        // UPDATE_DATA just refreshes the shown group data.
         if (prefs.getBoolean("fastIsActive", false)) {
             if (!prefs.getString("username", "").equals("")) {
                 sync.uploadUserFastingToGroup(prefs, this, picture, h, averageLength, maxStreak, timesFasted, fastBest, adsWatched);
             } else {
-                h.obtainMessage(7).sendToTarget();
+                h.obtainMessage(HandlerMessages.UPDATE_DATA).sendToTarget();
             }
         } else {
-            h.obtainMessage(7).sendToTarget();
+            h.obtainMessage(HandlerMessages.UPDATE_DATA).sendToTarget();
         }
     }
 
@@ -1204,7 +1205,7 @@ public class GroupFasting extends AppCompatActivity {
         public void run() {
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_DISPLAY);
             if (binding.loadingDataContainer.getVisibility() == View.VISIBLE) {
-                h.obtainMessage(12).sendToTarget();
+                h.obtainMessage(HandlerMessages.SHOW_CONNECTION_ERROR).sendToTarget();
             }
             updateDataOfFastingToView();
             if (isActive && threadShouldRun) {

@@ -614,21 +614,21 @@ public class SyncData {
                     if (new JSONObject(response).getBoolean("success")){
                         String username = new JSONObject(response).getString("username");
                         prefs.edit().putString("username", username).apply();
-                        handler.obtainMessage(9).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.USERNAME_RETRIVED_FROM_WEB_RELOAD_DATA).sendToTarget();
 
                     }  else{
-                        handler.obtainMessage(10).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.USERNAME_NOT_FOUND_ON_WEB_SHOW_DIALOG).sendToTarget();
                     }
 
                 } catch (JSONException e) {
-                        handler.obtainMessage(10).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.USERNAME_NOT_FOUND_ON_WEB_SHOW_DIALOG).sendToTarget();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                handler.obtainMessage(10).sendToTarget();
+                handler.obtainMessage(HandlerMessages.USERNAME_NOT_FOUND_ON_WEB_SHOW_DIALOG).sendToTarget();
             }
         }) {
             @Override
@@ -650,7 +650,7 @@ public class SyncData {
                 Log.d("RESPONSEUPLOAD", " "+response);
                 try {
                     if (new JSONObject(response).getBoolean("success") == false){
-                        h.obtainMessage(3).sendToTarget();
+                        h.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     }
                 } catch (JSONException e) {
                 }
@@ -679,22 +679,22 @@ public class SyncData {
                 Log.d("RESPONSEUPLOAD", " "+response);
                 try {
                     if (new JSONObject(response).getBoolean("success") == true){
-                        handler.obtainMessage(1).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.USER_REGISTERED).sendToTarget();
                     }  else if (new JSONObject(response).getBoolean("excist") == true){
-                        handler.obtainMessage(2).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.USER_EXCIST).sendToTarget();
                     } else if (new JSONObject(response).getBoolean("success") == false){
-                        handler.obtainMessage(3).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     } else {
-                        handler.obtainMessage(3).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     }
                 } catch (JSONException e) {
-                    handler.obtainMessage(3).sendToTarget();
+                    handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                handler.obtainMessage(3).sendToTarget();
+                handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
             }
         }) {
             @Override
@@ -718,21 +718,21 @@ public class SyncData {
                 Log.d("RESPONSEUPLOAD", " "+response);
                 try {
                     if (new JSONObject(response).getBoolean("success") == true){
-                        handler.obtainMessage(4).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.GROUP_CREATED).sendToTarget();
                     }  else if (new JSONObject(response).getBoolean("excist") == true){
-                        handler.obtainMessage(5).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.GROUP_EXCIST).sendToTarget();
                     } else {
-                        handler.obtainMessage(3).sendToTarget();
+                        handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     }
 
                 } catch (JSONException e) {
-                    handler.obtainMessage(3).sendToTarget();
+                    handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                handler.obtainMessage(3).sendToTarget();
+                handler.obtainMessage(HandlerMessages.ERROR).sendToTarget();
             }
         }) {
             @Override
@@ -886,16 +886,16 @@ public class SyncData {
                         }
                         myAdapter.notifyDataSetChanged();
                         db.close();
-                        h.obtainMessage(11).sendToTarget();
+                        h.obtainMessage(HandlerMessages.UPDATE_WEB_VIEW).sendToTarget();
 
 
                     } else {
-                        h.obtainMessage(3).sendToTarget();
+                        h.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     }
 
                 } catch (JSONException e) {
                     Log.d("CRASH_USERS", " "+e.toString());
-                    h.obtainMessage(3).sendToTarget();
+                    h.obtainMessage(HandlerMessages.ERROR).sendToTarget();
 
                 }
             }
@@ -964,7 +964,7 @@ public class SyncData {
                     Log.d("RESPONSE_TEST123"," "+response);
                     try {
                         if (new JSONObject(response).getBoolean("success") == true){
-                            handler.obtainMessage(7).sendToTarget();
+                            handler.obtainMessage(HandlerMessages.UPDATE_DATA).sendToTarget();
                             int gId = new JSONObject(response).getInt("group_user_id");
                             pref.edit().putInt("group_user_id", gId).apply();
 
@@ -1383,19 +1383,19 @@ public class SyncData {
                             mAdapterComments.notifyDataSetChanged();
                         } else {
                             mAdapter.notifyDataSetChanged();
-                            h.obtainMessage(18).sendToTarget();
+                            h.obtainMessage(HandlerMessages.POSTS_RETRIVED).sendToTarget();
 
                         }
 
 
 
                     }  else {
-                        h.obtainMessage(3).sendToTarget();
+                        h.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                     }
 
                 } catch (JSONException e) {
                     Log.d("POSTS3", " "+e.toString());
-                    h.obtainMessage(3).sendToTarget();
+                    h.obtainMessage(HandlerMessages.ERROR).sendToTarget();
                 }
                 Log.d("POSTS@", "4 "+response);
             }
@@ -1471,26 +1471,26 @@ public class SyncData {
                     if (new JSONObject(response).getBoolean("success") == true){
                         Log.d("RESPONSEUPLOAD_SUCCES", " "+response);
                         if (comment_id == 0){
-                            h.obtainMessage(16).sendToTarget();
+                            h.obtainMessage(HandlerMessages.STATUS_POSTED).sendToTarget();
                         } else {
-                            h.obtainMessage(19).sendToTarget();
+                            h.obtainMessage(HandlerMessages.POSTS_COMMENT).sendToTarget();
                         }
 
                     }  else {
                         Log.d("RESPONSEUPLOAD_REMOVE", " "+response);
-                        h.obtainMessage(17).sendToTarget();
+                        h.obtainMessage(HandlerMessages.ERROR_POSTING_STATUS).sendToTarget();
                     }
 
                 } catch (JSONException e) {
 
                     Log.d("RESPONSEUPLOAD_REMOVE", " "+e.toString());
-                    h.obtainMessage(17).sendToTarget();
+                    h.obtainMessage(HandlerMessages.ERROR_POSTING_STATUS).sendToTarget();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                h.obtainMessage(17).sendToTarget();
+                h.obtainMessage(HandlerMessages.ERROR_POSTING_STATUS).sendToTarget();
 
             }
         }) {
