@@ -142,7 +142,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationScheduler.updateWidget(context);
         }
 
-        if ("UPDATE_WIDGET_SECONDS".equals(intent.getAction())){
+        if (NewAppWidget.UPDATE_WIDGET_SECONDS.equals(intent.getAction())){
             Intent updateIntent = new Intent(context, NewAppWidget.class);
             updateIntent.setAction(NewAppWidget.ACTION_AUTO_UPDATE_WIDGET);
 
