@@ -266,7 +266,7 @@ public class ExportData extends Activity{
 
         // The authority must match the FileProvider declared in the manifest, and its paths must
         // cover getFilesDir(). Otherwise getUriForFile throws.
-        Uri contentUri = FileProvider.getUriForFile(ExportData.this, "bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio", newFile);
+        Uri contentUri = FileProvider.getUriForFile(ExportData.this, BuildConfig.APPLICATION_ID, newFile);
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND); // Action to perform

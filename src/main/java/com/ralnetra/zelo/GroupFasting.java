@@ -1035,7 +1035,7 @@ public class GroupFasting extends AppCompatActivity {
         if (imageFile == null) {
             return;
         }
-        Uri photoURI = FileProvider.getUriForFile(this, "bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio", imageFile);
+        Uri photoURI = FileProvider.getUriForFile(this, BuildConfig.APPLICATION_ID, imageFile);
         intent1.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         startActivityForResult(intent1, CAMERA_REQUEST_CODE);
     }

@@ -35,6 +35,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.ralnetra.zelo.BuildConfig;
 import com.ralnetra.zelo.HistoryFast;
 import com.ralnetra.zelo.MesurementGraph;
 import com.ralnetra.zelo.Model.AlarmReceiver;
@@ -352,7 +353,7 @@ public class MainActivity extends Fragment {
                     // On this branch only a 5-star rating opens the store page. Lower ratings just
                     // close the popup.
                     if (userSetRate == 5) {
-                        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio");
+                        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -360,7 +361,7 @@ public class MainActivity extends Fragment {
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=bodyfast.zero.fastingtracker.weightloss.fastic.lifefasting.yazio")));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID)));
                         }
                     }
                 }
