@@ -81,6 +81,7 @@ public class CoachModel {
                 R.string.advice29};
 
     }
+    // The keys i of the "advice" + i prefs still stored, from which the day's advice is drawn.
     Vector<Integer> vectorAdvices = new Vector<>();
     /**
      * Stays -1 until setWorkouts finds an open workout day.
@@ -229,20 +230,17 @@ public class CoachModel {
     void setPercentageOfGoal() {
 
         vectorAdvices.clear();
-        Vector<Integer> adviceKeys = new Vector<>();
         for (int i = 0; i < coachAdvices.length; i++) {
             int res = coachVc.prefs.getInt("advice" + String.valueOf(i), -1);
             if (res != -1) {
-                vectorAdvices.add(res);
-                adviceKeys.add(i);
+                vectorAdvices.add(i);
             }
         }
         // Once every stored advice key is gone, the whole list is restored and persisted. This
         // also keeps nextInt below from seeing a size of 0.
         if (vectorAdvices.size() == 0) {
             for (int i = 0; i < coachAdvices.length; i++) {
-                vectorAdvices.add(coachAdvices[i]);
-                adviceKeys.add(i);
+                vectorAdvices.add(i);
                 coachVc.prefs.edit().putInt("advice" + String.valueOf(i), coachAdvices[i]).apply();
             }
         }
@@ -270,8 +268,8 @@ public class CoachModel {
             int sizeOfArray= vectorAdvices.size();
             int randomIndex= random.nextInt(sizeOfArray);
             coachVc.prefs.edit().putInt("sawTimes", 0).apply();
-            coachVc.prefs.edit().putInt("adviceDayIndex", adviceKeys.get(randomIndex)).apply();
-            coachVc.prefs.edit().remove("advice" + adviceKeys.get(randomIndex)).apply();
+            coachVc.prefs.edit().putInt("adviceDayIndex", vectorAdvices.get(randomIndex)).apply();
+            coachVc.prefs.edit().remove("advice" + vectorAdvices.get(randomIndex)).apply();
         }
         try {
             String advice= binding.coachAdvice.getResources().getString(coachAdvices[coachVc.prefs.getInt("adviceDayIndex", 0)]);
