@@ -255,7 +255,6 @@ public class ExportData extends Activity{
 
         try (FileOutputStream out = openFileOutput(name, Context.MODE_PRIVATE)) {
             out.write((data).getBytes());
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -65,7 +65,6 @@ public class InstalProUpdate {
                     f.write(buffer, 0, len1);
                 }
             }
-            f.close();
         } catch (Exception e) {
 
             System.out.println("exception in DownloadFile: --------" + e.toString());
