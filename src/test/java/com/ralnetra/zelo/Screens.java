@@ -10,8 +10,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,6 +68,32 @@ public final class Screens {
             View view = screen.findViewById(id);
             assertTrue("no size: " + screen.getResources().getResourceEntryName(id), view.getWidth() > 0 && view.getHeight() > 0);
         }
+    }
+
+    /**
+     * Touches a view as a finger would: scrolls it into sight, fails if it is 0 px or off the screen, then sends a
+     * press and a release to the window at its middle, so whatever lies on top there takes the touch.
+     */
+    public static void touch(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + screen.getResources().getResourceEntryName(id), view);
+        touch(screen, view);
+    }
+
+    public static void touch(Activity screen, View view) {
+        String name = view.getId() > 0 ? screen.getResources().getResourceEntryName(view.getId()) : view.toString();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        View window = screen.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("0 px: " + name, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("off the screen: " + name, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     public static String text(Activity screen, int id) {
