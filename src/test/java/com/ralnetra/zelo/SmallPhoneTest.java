@@ -29,7 +29,7 @@ public class SmallPhoneTest {
     public final AccountTest.Backend backend = new AccountTest.Backend();
 
     @Test
-    public void everyControlOnTheWayInCanBeTouched() {
+    public void everyControlOnTheWayInCanBeTouched() throws Exception {
         PersonalInfo info = follow(open(SplashScreen.class), PersonalInfo.class);
         touch(info, R.id.female);
         touch(info, R.id.kgId);
@@ -56,21 +56,31 @@ public class SmallPhoneTest {
         touch(main, ((ViewGroup) stages.getChildAt(1)).getChildAt(0));
         touch(main, R.id.closeDescription);
         touch(main, R.id.fastingView);
+        touch(main, R.id.startFastingButtonId);
+        FinishFast finish = follow(main, FinishFast.class);
+        touch(finish, R.id.saveButton);
+        main = follow(finish, FragmentHolder.class);
         touch(main, R.id.showFastingHistory);
-        follow(main, HistoryFast.class);
+        HistoryFast history = follow(main, HistoryFast.class);
+        touch(history, FastingTest.row(history, 0, R.id.editButtonId));
+        follow(history, FinishFast.class);
         touch(main, R.id.groupsLabel);
         follow(main, GroupFasting.class);
         touch(main, R.id.settingsLabel);
         Settings settings = follow(main, Settings.class);
         touch(settings, R.id.loginLogoutId);
         LoginVC login = follow(settings, LoginVC.class);
-        type(login, R.id.emailId, "a@b.example");
+        AccountTest.post("register_user_to_db_from_app.php", "email", "a@b.c", "password", "pw", "id", "-1");
+        type(login, R.id.emailId, "a@b.c");
         type(login, R.id.passwordId, "pw");
         touch(login, R.id.button28);
+        Screens.waitFor(login::isFinishing);
+        assertTrue(prefs().getInt("userId", 0) > 0);
 
         touch(main, R.id.textView63334);
         touch(main, R.id.addWaterButton);
         assertFalse(prefs().getString("dailyWaterData", "").isEmpty());
+        touch(main, R.id.textView642fd);
         touch(main, R.id.textView64);
         touch(main, R.id.weightAddButton);
         touch(main, R.id.coachIdLabel);
