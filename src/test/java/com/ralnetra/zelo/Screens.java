@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,7 +73,8 @@ public final class Screens {
 
     /**
      * Touches a view as a finger would: scrolls it into sight, fails if it is 0 px or off the screen, then sends a
-     * press and a release to the window at its middle, so whatever lies on top there takes the touch.
+     * press and a release to the window at its middle, failing unless the press reaches the view rather than one
+     * lying on top of it.
      */
     public static void touch(Activity screen, int id) {
         View view = screen.findViewById(id);
@@ -92,6 +94,8 @@ public final class Screens {
         assertTrue("off the screen: " + name, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        advance(ViewConfiguration.getTapTimeout());
+        assertTrue("not reached by the touch: " + name, view.isPressed());
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
