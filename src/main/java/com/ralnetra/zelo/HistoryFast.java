@@ -104,8 +104,8 @@ public class HistoryFast extends Activity {
             }
         }else {
             if(shownTimes%3==0){
-                if(mInterstitialAdCalendar!=null){
-                    mInterstitialAdCalendar.show(HistoryFast.this);
+                if(mInterstitialAdGraph!=null){
+                    mInterstitialAdGraph.show(HistoryFast.this);
                 }else{
                     Intent extraActivityIntent = new Intent(HistoryFast.this, FastGraph.class);
                     startActivity(extraActivityIntent);
@@ -338,17 +338,33 @@ public class HistoryFast extends Activity {
         boolean userRemovedAddsWeb=prefs.getBoolean("userRemovedAdsWeb",false);
         if(userRemovedAdds==false&&userRemovedAddsWeb==false&&userRemoveAdsPlaystore==false){
             binding.adView.setVisibility(View.VISIBLE);
-            // Both loads write mInterstitialAdGraph, so whichever finishes last wins. Only the
-            // second one attaches the callback that opens FastGraph.
+            // The first load is the calendar's ad and the second the graph's; each callback opens
+            // its own page.
             InterstitialAd.load(this,"AD_UNIT_ID", new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
                 @Override
-                public void onAdLoaded(InterstitialAd mInterstitialAdGraph){
-                    HistoryFast.this.mInterstitialAdGraph = mInterstitialAdGraph;
+                public void onAdLoaded(InterstitialAd mInterstitialAdCalendar){
+                    HistoryFast.this.mInterstitialAdCalendar = mInterstitialAdCalendar;
+                    mInterstitialAdCalendar.setFullScreenContentCallback(new FullScreenContentCallback(){
+                        @Override
+                        public void onAdDismissedFullScreenContent(){
+                            startActivity(new Intent(HistoryFast.this, CalendarView.class));
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError){
+                            startActivity(new Intent(HistoryFast.this, CalendarView.class));
+                        }
+
+                        @Override
+                        public void onAdShowedFullScreenContent(){
+                            HistoryFast.this.mInterstitialAdCalendar=null;
+                        }
+                    });
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError){
-                    HistoryFast.this.mInterstitialAdGraph=null;
+                    HistoryFast.this.mInterstitialAdCalendar=null;
                 }
             });
 
@@ -387,7 +403,7 @@ public class HistoryFast extends Activity {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                    HistoryFast.this.mInterstitialAdCalendar=null;
+                    HistoryFast.this.mInterstitialAdGraph=null;
                 }
             });
 
