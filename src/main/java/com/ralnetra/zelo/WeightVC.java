@@ -288,24 +288,12 @@ public class WeightVC extends Activity {
 
                                     Log.d("TAG", "The ad was dismissed.");
 
-                                    Intent i = new Intent(WeightVC.this, CompareVC.class);
-
-                                    i.putExtra("comesFrom", 2);
-
-                                    startActivity(i);
-
                                     }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show.
                                     Log.d("TAG", "The ad failed to show.");
-
-                                    Intent i = new Intent(WeightVC.this, CompareVC.class);
-
-                                    i.putExtra("comesFrom", 2);
-
-                                    startActivity(i);
                                 }
 
                                 @Override

@@ -5,21 +5,33 @@ import static com.ralnetra.zelo.Screens.idle;
 import static com.ralnetra.zelo.Screens.open;
 import static com.ralnetra.zelo.Screens.prefs;
 import static com.ralnetra.zelo.Screens.tap;
+import static com.ralnetra.zelo.Screens.type;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ralnetra.zelo.fragments.FragmentHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The ads stand-in serves no ad; every place goes on as its code does when a load fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +90,53 @@ public class AdsTest {
         idle();
         tap(history, R.id.button31);
         follow(history, CalendarView.class);
+    }
+
+    /** Loaded interstitials: the history page's calendar and graph slots each show their own ad and open their
+     *  page once it is dismissed; the add-weight ad leads to no other screen. */
+    @Test
+    @Config(shadows = ServedInterstitial.class, instrumentedPackages = "com.google.android.gms.ads.interstitial")
+    public void loadedInterstitialsOpenTheirOwnPage() {
+        prefs().edit().putInt("calendarShown", 3).putInt("graphShown", 3).putInt("addCounter", 2).apply();
+        HistoryFast history = open(HistoryFast.class);
+        idle();
+        tap(history, R.id.button31);
+        follow(history, CalendarView.class);
+        tap(history, R.id.button30);
+        follow(history, FastGraph.class);
+        assertEquals(2, ServedInterstitial.shown);
+        WeightVC weight = open(WeightVC.class);
+        idle();
+        type(weight, R.id.weightInputLabel, "80");
+        tap(weight, R.id.addWeightButtonId2);
+        assertEquals(3, ServedInterstitial.shown);
+        assertNull(shadowOf(weight).getNextStartedActivity());
+    }
+
+    /** Serves every interstitial load; showing one shows it and the user closes it. */
+    @Implements(InterstitialAd.class)
+    public static class ServedInterstitial {
+        static int shown;
+
+        @Implementation
+        protected static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+            callback.onAdLoaded(new InterstitialAd() {
+                FullScreenContentCallback events;
+
+                @Override
+                public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                    events = callback;
+                }
+
+                @Override
+                public void show(Activity activity) {
+                    shown++;
+                    if (events != null) {
+                        events.onAdShowedFullScreenContent();
+                        events.onAdDismissedFullScreenContent();
+                    }
+                }
+            });
+        }
     }
 }
