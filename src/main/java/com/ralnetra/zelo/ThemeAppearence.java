@@ -155,15 +155,17 @@ public class ThemeAppearence extends AppCompatActivity {
         prefs.edit().putInt("bluewater2", R.color.bluewater2).apply();
     }
     /**
-     * Checks only the button at the stored index and clears the rest. A stored index outside 0 to
-     * 10 leaves every button unchecked.
+     * Checks only the button at the stored index and clears the rest; the purple white button
+     * stands at 0 and 4, so it stays checked for either. A stored index outside 0 to 10 leaves
+     * every button unchecked.
      */
     void setRadioButtons(){
         Log.d("themeRadio", " " + prefs.getInt("theme",0));
+        int theme = prefs.getInt("theme",0);
         for (int i = 0; i < radioButtons.length; i++) {
-            if (prefs.getInt("theme",0) == i) {
+            if (theme == i) {
                 radioButtons[i].setChecked(true);
-            } else {
+            } else if (theme < 0 || theme >= radioButtons.length || radioButtons[i] != radioButtons[theme]) {
                 radioButtons[i].setChecked(false);
             }
         }

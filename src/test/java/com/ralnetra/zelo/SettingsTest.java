@@ -227,6 +227,8 @@ public class SettingsTest {
         assertFalse(prefs().getBoolean("isGradient", true));
         assertTrue(checked(t, R.id.darkBlueButton));
         assertFalse(checked(t, R.id.pinkRed));
+        tap(t, R.id.imageRed);
+        assertTrue(checked(t, R.id.purpleWhiteButton));
     }
 
     /** The main screen turns every stored theme into the same colour keys the theme screen writes. */
