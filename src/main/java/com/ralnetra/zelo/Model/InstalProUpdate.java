@@ -3,16 +3,17 @@ package com.ralnetra.zelo.Model;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.ralnetra.zelo.BuildConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ public class InstalProUpdate {
     SharedPreferences sharedPreferences;
     void downloadFile(Context context, String fileUrl, int id) {
 
-        String root = Environment.getExternalStorageDirectory().toString();
+        String root = context.getFilesDir().toString();
 
         File myDir = new File(root, "fast_updates");
 
@@ -102,8 +103,9 @@ public class InstalProUpdate {
             }
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("previousAppId",appId).apply();
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/fast_updates/zero_update.apk")),
-                            "application/vnd.android.package-archive");
+                    .setDataAndType(FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID, file),
+                            "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(promptInstall);
 
         }
